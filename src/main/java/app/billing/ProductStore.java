@@ -1,0 +1,32 @@
+package app.billing;
+
+import app.audio.AudioPlayer;
+import app.profile.LearnerProfile;
+import app.repository.UserRepository;
+
+public final class ProductStore {
+
+    public static ProductStore instance;
+    public AudioPlayer settings = AudioPlayer.getInstance();
+    public UserRepository database;
+    public LearnerProfile cache;
+    public ProductStore(UserRepository userRepository) {
+        this.database = userRepository;
+        // The profile is read once, at construction, and is not reloaded afterwards.
+        this.cache = database.getProfile();
+    }
+
+    /**
+     * Only the first call uses its repository; later callers get the existing store.
+     */
+    public static ProductStore getInstance(UserRepository userRepository) {
+        if (instance == null) {
+            synchronized (ProductStore.class) {
+                if (instance == null) {
+                    instance = new ProductStore(userRepository);
+                }
+            }
+        }
+        return instance;
+    }
+}

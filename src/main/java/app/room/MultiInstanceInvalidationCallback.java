@@ -1,0 +1,67 @@
+package app.room;
+
+import android.os.Binder;
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Parcel;
+import android.os.RemoteException;
+
+public interface MultiInstanceInvalidationCallback extends IInterface {
+    void onInvalidated(String[] tables) throws RemoteException;
+
+    abstract class Stub extends Binder implements MultiInstanceInvalidationCallback {
+        public static final int TRANSACTION_INVALIDATE = 0;
+
+        /**
+         * Cast an IBinder object into an
+         * androidx.room.IMultiInstanceInvalidationCallback interface, generating a
+         * proxy if needed.
+         */
+        public static MultiInstanceInvalidationCallback asInterface(IBinder obj) {
+            if ((obj == null)) {
+                return null;
+            }
+            // A binder in the same process returns its local implementation, so calls avoid
+            // parceling. Otherwise a Proxy marshals each call.
+            IInterface iin = obj.queryLocalInterface("androidx.room.IMultiInstanceInvalidationCallback");
+            if (((iin != null) && (iin instanceof MultiInstanceInvalidationCallback))) {
+                return ((MultiInstanceInvalidationCallback) iin);
+            }
+            return new MultiInstanceInvalidationCallback.Stub.Proxy(obj);
+        }
+
+        public static final class Proxy implements MultiInstanceInvalidationCallback {
+            public IBinder remote;
+
+            public Proxy(IBinder remote) {
+                this.remote = remote;
+            }
+
+            @Override
+            public final IBinder asBinder() {
+                return this.remote;
+            }
+
+            @Override
+            public final void onInvalidated(String[] tables) throws RemoteException {
+                Parcel _data = Parcel.obtain();
+                try {
+                    // The interface token must match the descriptor the receiving stub checks.
+                    _data.writeInterfaceToken("androidx.room.IMultiInstanceInvalidationCallback");
+                    _data.writeStringArray(tables);
+                    // Code 1 is IBinder.FIRST_CALL_TRANSACTION. FLAG_ONEWAY returns without
+                    // waiting for the receiver, so no reply parcel is passed.
+                    boolean res = this.remote.transact(1, _data, null, android.os.Binder.FLAG_ONEWAY);
+                    if (!res) {
+                        // A failed one-way call is ignored.
+                        int ignored = Stub.TRANSACTION_INVALIDATE;
+                    }
+                } finally {
+                    // Recycled in finally, so the pooled parcel is returned even when transact
+                    // throws.
+                    _data.recycle();
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,67 @@
+package app.runonce;
+
+import android.content.Context;
+import android.widget.Toast;
+
+import app.syllable.ui.AudioPlaybackTask;
+import app.syllable.ui.GraphCompletionObserver;
+import app.syllable.ui.SyllableViewModel;
+
+import com.jjoe64.graphview.GraphView;
+
+import app.callbacks.Action;
+import app.completable.ActionCompletable;
+import app.schedulers.IoScheduler;
+import app.series.SeriesConfig;
+import app.room.MultiCallbacks;
+
+/**
+ * Mode 0 plays the current entry; any other mode picks a new entry unless checkOnline is true.
+ */
+public final class ModeDispatchAction implements Action {
+	public final LearningScreenFragment owner;
+	public final int mode;
+
+	public ModeDispatchAction(LearningScreenFragment owner, int mode) {
+		this.mode = mode;
+		this.owner = owner;
+	}
+
+	@Override
+	public final void accept(Object t) {
+	    switch (mode) {
+	        case 0: {
+                LearningScreenFragment owner = this.owner;
+                String tag = LearningScreenFragment.TAG;
+                // canSelect is static and shared; it is cleared only while playback is set up and
+                // is restored right after subscribing, not when playback ends.
+                if (LearningScreenFragment.canSelect) {
+                    LearningScreenFragment.canSelect = false;
+                    SyllableViewModel viewModel = owner.viewModel;
+                    Context context = owner.context;
+                    GraphView graphView = owner.binding.graph;
+                    SeriesConfig config = owner.currentEntry;
+                    // lessonLiveData must already hold a value here.
+                    float rate = viewModel.lessonLiveData.getValue().rate;
+                    boolean enabled = owner.viewModel.lessonLiveData.getValue().isEnabled();
+                    // Playback runs on the IO scheduler; its completion is delivered on
+                    // MultiCallbacks.KIND_7 to GraphCompletionObserver.
+                    new ActionCompletable(new AudioPlaybackTask(viewModel, context, graphView, config, rate, enabled)).subscribeOn(IoScheduler.INSTANCE).observeOn(MultiCallbacks.KIND_7).subscribe(new GraphCompletionObserver(viewModel));
+                    LearningScreenFragment.canSelect = true;
+                }
+                return;
+            }
+            default: {
+                LearningScreenFragment fragment = this.owner;
+                // When checkOnline is true only a toast is shown and the entry stays unchanged.
+                if (fragment.viewModel.checkOnline()) {
+                    Toast.makeText(fragment.getContext(), "Requires Full Version", Toast.LENGTH_SHORT).show();
+                } else {
+                    fragment.pickRandomEntry();
+                    fragment.showLabel();
+                    fragment.binding.graph.c();
+                }
+            }
+        }
+	}
+}

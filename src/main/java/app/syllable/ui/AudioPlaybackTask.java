@@ -1,0 +1,88 @@
+package app.syllable.ui;
+
+import android.content.Context;
+
+import com.jjoe64.graphview.GraphView;
+
+import app.analysis.AudioAnalyzer;
+import app.audio.AudioPlayer;
+import app.audio.WaveformListener;
+import app.billing.GraphConfigurator;
+import app.core.AudioExtractor;
+import app.dispatch.StreamDispatcher;
+import app.error.ErrorReporter;
+import app.format.WavFormat;
+import app.model.Language;
+import app.model.SeriesConfig;
+import app.task.CancellableTask;
+
+import java.io.FileInputStream;
+import java.nio.ByteOrder;
+
+/*****
+ * Configures the graph and, for Central Thai items, plays the matching audio sample while
+ * feeding it to the graph.
+ */
+public final class AudioPlaybackTask implements CancellableTask {
+
+    public final SyllableViewModel viewModel;
+    public final Context context;
+    public final GraphView graph;
+    public final SeriesConfig item;
+    public final float scale;
+    public final boolean male;
+
+    public AudioPlaybackTask(SyllableViewModel viewModel, Context context, GraphView graph,
+                             SeriesConfig item, float scale, boolean male) {
+        this.viewModel = viewModel;
+        this.context = context;
+        this.graph = graph;
+        this.item = item;
+        this.scale = scale;
+        this.male = male;
+    }
+
+    /**
+     * Graph configuration always runs. Audio starts only for Central Thai items, and any failure
+     * while opening or wiring the sample is printed and reported rather than thrown.
+     */
+    @Override public final void run() {
+
+        final boolean show = false;
+        GraphConfigurator graphConfigurator = viewModel.graphConfigurator;
+        graphConfigurator.configure(graph, scale, show);
+
+        float offset = 0.0F;
+        if (item.dialectId == Language.Dialect.CENTRAL_THAI.id) {
+            // Male and female samples use different graph offsets, which are handed to the
+            // waveform listener.
+            offset = male ? 205.0F : 245.0F;
+            AudioPlayer player = graphConfigurator.settings;
+            // The male sample lives in its own folder and has an "-m" suffix in its file name.
+            String path = male
+                    ? "audio-samples-male/" + item.name + "-output-m.wav"
+                    : "audio-samples/" + item.name + "-output.wav";
+            try {
+                // The format is told whether the device's native byte order is big-endian.
+                WavFormat format = new WavFormat(ByteOrder.BIG_ENDIAN.equals(ByteOrder.nativeOrder()));
+                FileInputStream stream = context.getAssets().openFd(path).createInputStream();
+                AudioExtractor extractor = new AudioExtractor(stream, format, 1);
+                extractor.skip(78L);
+                int size = AudioPlayer.bufferSize;
+                // AudioPlayer.buffer is static and shared with GraphCompletionObserver, so a
+                // second task replaces the earlier reference. The last argument is half the buffer
+                // size, e.g. 2048 gives 1024.
+                AudioPlayer.buffer = new StreamDispatcher(extractor, size, size / 2);
+                AudioPlayer.buffer.addProcessor(new AudioPlayer.Output(format, AudioPlayer.bufferSize));
+                WaveformListener listener = new WaveformListener(player, graph, scale, offset);
+                AudioAnalyzer analyzer = new AudioAnalyzer(3, 22050.0F, AudioPlayer.bufferSize, listener);
+                AudioPlayer.buffer.addProcessor(analyzer);
+                AudioPlayer.buffer.run();
+                new Thread(AudioPlayer.buffer, "Play Thread").start();
+            } catch (Exception e) {
+                e.printStackTrace();
+                ErrorReporter.getInstance().report(e);
+            }
+        }
+    }
+}

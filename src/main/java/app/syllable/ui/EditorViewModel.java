@@ -1,0 +1,153 @@
+package app.syllable.ui;
+
+import android.app.Application;
+
+import androidx.lifecycle.p_2;
+
+import java.sql.Timestamp;
+import java.util.ArrayList;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.Future;
+
+import app.billing.ProductStore;
+import app.entity.LanguageEntity;
+import app.entity.LessonRecord;
+import app.entity.LessonStat;
+import app.entity.LessonSyllableRecord;
+import app.model.Language;
+import app.profile.LearnerProfile;
+import app.reactive.QueryResult;
+import app.repository.InsertTask;
+import app.repository.SyncTask;
+import app.repository.UserRepository;
+import app.scheduler.BackgroundSchedulers;
+
+public final class EditorViewModel extends androidx.lifecycle.a_2 {
+
+    public final UserRepository userRepository;
+    public final p_2<LearnerProfile> lessonLiveData = new p_2<>();
+
+    /*****
+     * Local data storage
+     */
+    public final ProductStore productStore;
+    public static boolean isLoading = false;
+    public final ArrayList<Language> lessons;
+
+    /**
+     * The constructor blocks on the language query. Each entity becomes a Language with only its
+     * name and code copied.
+     */
+    public EditorViewModel(Application application, UserRepository userRepo) {
+        super(application);
+
+        userRepository = userRepo;
+
+        QueryResult<ArrayList<LanguageEntity>> languages =
+                userRepository.languageDao.getAll().subscribeOn(BackgroundSchedulers.IO);
+
+        ArrayList<LanguageEntity> list = new ArrayList<>(languages.blockingGet());
+
+        lessons = new ArrayList<>();
+        for (LanguageEntity l : list) {
+            Language lang = new Language();
+            lang.name = l.name;
+            lang.code = l.code;
+            lessons.add(lang);
+        }
+
+        this.productStore = ProductStore.getInstance(userRepository);
+        // The profile is also kept on the shared store, so other holders of the store see it.
+        LearnerProfile lesson = productStore.userRepository.getProfile();
+        productStore.profile = lesson;
+
+        this.lessonLiveData.j(lesson);
+    }
+
+    /**
+     * Saves the lesson as a new one: stores the lesson, its languages and its stat, then
+     * publishes the stored lesson.
+     */
+    public final void saveLesson(LearnerProfile lesson, boolean show) {
+        // The lesson is published whatever show is; with show false nothing is stored.
+        lessonLiveData.j(lesson);
+        if (show) {
+            p_2<LearnerProfile> liveData = this.lessonLiveData;
+            ProductStore store = productStore;
+            String title = lesson.title;
+            Long typeId = lesson.typeId;
+            ArrayList<Long> languageIds = lesson.languageIds;
+            Float progress = lesson.progress;
+            boolean active = lesson.isActive();
+            Long mode = (Long) lesson.modeLiveData.m;
+            Timestamp timestamp = new Timestamp(System.currentTimeMillis());
+            // A new profile is built from the lesson's fields and takes the id returned by the
+            // insert, not the passed lesson's id.
+            LearnerProfile created = new LearnerProfile(title, typeId, languageIds, progress.floatValue(), active, mode);
+            store.profile = created;
+            LessonRecord record = new LessonRecord(created.title, created.typeId, Float.valueOf(created.progress),
+                    android.support.v4.media.b_2.d(store.profile.items),
+                    Long.valueOf(timestamp.getTime()), Long.valueOf(timestamp.getTime()));
+            UserRepository repository = store.userRepository;
+            InsertTask insertTask = new InsertTask(repository, record, 2);
+            long noStat = 0L;
+            Long lessonId = 0L;
+            // This thread waits for the insert on the repository executor. If the wait is
+            // interrupted or fails, the id stays 0 and the links and stat below are still written
+            // with 0.
+            Future future = repository.executor.submit(insertTask);
+            try {
+                lessonId = (Long) future.get();
+            } catch (InterruptedException | ExecutionException e) {
+                e.printStackTrace();
+            }
+            store.profile.setId(lessonId);
+            // Each link is awaited in turn, so all links are written before the stat.
+            for (Long languageId : store.profile.languageIds) {
+                LessonSyllableRecord syllableRecord = new LessonSyllableRecord(store.profile.id, languageId,
+                        Long.valueOf(timestamp.getTime()), Long.valueOf(timestamp.getTime()));
+                UserRepository syncRepository = store.userRepository;
+                SyncTask syncTask = new SyncTask(syncRepository, syllableRecord);
+                Future syncFuture = syncRepository.executor.submit(syncTask);
+                try {
+                    syncFuture.get();
+                } catch (InterruptedException | ExecutionException e) {
+                    e.printStackTrace();
+                }
+            }
+            // The stat value is 1 for an inactive lesson and 0 for an active one.
+            Long statValue = !active ? 1L : noStat;
+            LessonStat stat = new LessonStat(store.profile.id, statValue, mode);
+            // The stat insert is not awaited, and the profile is published without waiting for it.
+            store.userRepository.statDao.insert(stat).subscribeOn(BackgroundSchedulers.IO).subscribe();
+            liveData.j(store.profile);
+        }
+    }
+
+    /*****
+     * Reloads the lesson profile from the user repository and publishes it.
+     */
+    public final LearnerProfile reloadLesson() {
+        // The store and the live data get the same reloaded profile.
+        lessonLiveData.j(productStore.profile = productStore.userRepository.getProfile());
+        return lessonLiveData.d();
+    }
+
+    /**
+     * Publishes the lesson and, if requested, stores its changes.
+     */
+    public final void updateLesson(LearnerProfile lesson, boolean show) {
+        lessonLiveData.j(lesson);
+        if (show) {
+            ProductStore store = productStore;
+            LearnerProfile current = lessonLiveData.d();
+            Timestamp timestamp = new Timestamp(System.currentTimeMillis());
+            // The record keeps the lesson's id and takes one new timestamp. The update is not
+            // awaited.
+            LessonRecord record = new LessonRecord(current.id, current.title, current.typeId,
+                    Float.valueOf(current.progress), android.support.v4.media.b_2.d(current.items),
+                    Long.valueOf(timestamp.getTime()));
+            store.userRepository.lessonRecordDao.update(record).subscribeOn(BackgroundSchedulers.IO).subscribe();
+        }
+    }
+}
