@@ -2,14 +2,13 @@ package app.async;
 
 import java.util.concurrent.Callable;
 
-import app.reactive.Single;
-import app.single.SingleCreate;
+import io.reactivex.Single;
 
 import app.room.CallableWrapper;
 
 public final class SingleFactory {
 	public static <T> Single<T> fromCallable(final Callable<T> supplier) {
 		// Builds a Single whose source wraps the given supplier.
-		return new SingleCreate<>(new CallableWrapper(supplier, 1));
+		return Single.create(new CallableWrapper(supplier, 1));
 	}
 }

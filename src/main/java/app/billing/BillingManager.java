@@ -25,6 +25,7 @@ import j1.z_2;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Objects;
 
 import k3.i_2;
 import k3.s_2;
@@ -33,8 +34,10 @@ import o3.d0_2;
 
 import o4.b0_2;
 
-import app.model.Recording;
+import app.entity.Recording;
 import app.repository.UserRepository;
+
+import io.reactivex.schedulers.Schedulers;
 
 import s3.j_2;
 
@@ -270,9 +273,9 @@ public final class BillingManager {
         Recording ls = database.getRecording();
         // Only status 1 moves to 2; any other status is left alone, so repeated unlocks change
         // nothing.
-        if (ls.status == 1) {
-            ls.status = 2L;
-            database.dao.update(ls).C(d6.a_2.a).v();
+        if (Objects.equals(ls.sysAccessTier, 1L)) {
+            ls.sysAccessTier = 2L;
+            database.dao.update(ls).subscribeOn(Schedulers.io()).subscribe();
         }
     }
 }

@@ -8,12 +8,12 @@ public final class ProductStore {
 
     public static ProductStore instance;
     public AudioPlayer settings = AudioPlayer.getInstance();
-    public UserRepository database;
-    public LearnerProfile cache;
+    public UserRepository userRepository;
+    public LearnerProfile profile;
     public ProductStore(UserRepository userRepository) {
-        this.database = userRepository;
+        this.userRepository = userRepository;
         // The profile is read once, at construction, and is not reloaded afterwards.
-        this.cache = database.getProfile();
+        this.profile = userRepository.getProfile();
     }
 
     /**

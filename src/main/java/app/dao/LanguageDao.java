@@ -5,5 +5,5 @@ import app.model.Language;
 import java.util.List;
 
 public interface LanguageDao {
-    q5.c_2<List<Language>> getLanguages();
+    io.reactivex.Single<List<Language>> getLanguages();
 }

@@ -24,11 +24,11 @@ public final class LanguageDaoImpl implements LanguageDao {
    }
 
    @Override
-   public q5.c_2<List<Language>> getLanguages() {
+   public io.reactivex.Single<List<Language>> getLanguages() {
       String _sql = "SELECT * FROM languages;";
       // The 0 equals the number of ? placeholders in _sql; nothing is bound.
       t0.r_2 _statement = t0.r_2.e(_sql, 0);
-      return v0.b_2.a(new Callable<List<Language>>() {
+      return io.reactivex.Single.fromCallable(new Callable<List<Language>>() {
 
          @Override
          public void finalize() {
@@ -55,14 +55,14 @@ public final class LanguageDaoImpl implements LanguageDao {
                   } else {
                      _tmpLangNo = _cursor.getLong(_cursorIndexOflangNo);
                   }
-                  _item.langNo = _tmpLangNo;
+                  _item.id = _item.code = _tmpLangNo;
                   final String _tmpLangDesc;
                   if (_cursor.isNull(_cursorIndexOflangDesc)) {
                      _tmpLangDesc = null;
                   } else {
                      _tmpLangDesc = _cursor.getString(_cursorIndexOflangDesc);
                   }
-                  _item.langDesc = _tmpLangDesc;
+                  _item.name = _tmpLangDesc;
                   final Long _tmpUpdatedDate;
                   if (_cursor.isNull(_cursorIndexOflangUpdatedDate)) {
                      _tmpUpdatedDate = null;

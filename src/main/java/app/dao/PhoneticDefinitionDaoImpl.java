@@ -24,7 +24,7 @@ public final class PhoneticDefinitionDaoImpl implements PhoneticDefinitionDao {
    }
 
    @Override
-   public q5.c_2<List<LabelRow>> getPhoneticDefinitions(Long langNoId, Long psNoId) {
+   public io.reactivex.Single<List<LabelRow>> getPhoneticDefinitions(Long langNoId, Long psNoId) {
       String _sql = "SELECT * FROM PHONETICDEFINITIONS WHERE  langNo = ? AND psNo = ? ;";
       // The 2 equals the two ? placeholders. Index 1 takes langNoId and index 2 takes psNoId, in
       // the order they appear in _sql. Reordering the WHERE clause means swapping these binds.
@@ -41,7 +41,7 @@ public final class PhoneticDefinitionDaoImpl implements PhoneticDefinitionDao {
          _statement.bindLong(2, psNoId.longValue());
       }
 
-      return v0.b_2.a(new Callable<List<LabelRow>>() {
+      return io.reactivex.Single.fromCallable(new Callable<List<LabelRow>>() {
 
          @Override
          public void finalize() {

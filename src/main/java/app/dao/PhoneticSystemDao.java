@@ -8,5 +8,5 @@ import java.util.List;
  * Reads phonetic systems defined for one langNo.
  */
 public interface PhoneticSystemDao {
-    q5.c_2<List<PhoneticSystem>> getPhoneticSystems(Long langNoId);
+    io.reactivex.Single<List<PhoneticSystem>> getPhoneticSystems(Long langNoId);
 }

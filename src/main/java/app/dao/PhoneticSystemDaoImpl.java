@@ -24,7 +24,7 @@ public final class PhoneticSystemDaoImpl implements PhoneticSystemDao {
    }
 
    @Override
-   public q5.c_2<List<PhoneticSystem>> getPhoneticSystems(Long langNoId) {
+   public io.reactivex.Single<List<PhoneticSystem>> getPhoneticSystems(Long langNoId) {
       String _sql = "SELECT * FROM PHONETICSYSTEMS WHERE  langNo = ?;";
       // The 1 equals the single ? placeholder in _sql.
       t0.r_2 _statement = t0.r_2.e(_sql, 1);
@@ -34,7 +34,7 @@ public final class PhoneticSystemDaoImpl implements PhoneticSystemDao {
          _statement.bindLong(1, langNoId.longValue());
       }
 
-      return v0.b_2.a(new Callable<List<PhoneticSystem>>() {
+      return io.reactivex.Single.fromCallable(new Callable<List<PhoneticSystem>>() {
 
          @Override
          public void finalize() {

@@ -8,7 +8,7 @@ import java.util.List;
  * Reads prosodic definitions for one langNo as PageRow lists.
  */
 public interface ProsodyDefinitionDao {
-    q5.c_2<List<PageRow>> getProsodyDefinitions(Long langNoId);
+    io.reactivex.Single<List<PageRow>> getProsodyDefinitions(Long langNoId);
 
-    q5.c_2<List<PageRow>> getGroupedProsodyDefinitions(Long langNoId);
+    io.reactivex.Single<List<PageRow>> getGroupedProsodyDefinitions(Long langNoId);
 }

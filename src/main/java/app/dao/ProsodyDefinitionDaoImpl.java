@@ -26,7 +26,7 @@ public final class ProsodyDefinitionDaoImpl implements ProsodyDefinitionDao {
    }
 
    @Override
-   public q5.c_2<List<PageRow>> getProsodyDefinitions(Long langNoId) {
+   public io.reactivex.Single<List<PageRow>> getProsodyDefinitions(Long langNoId) {
       String _sql = "SELECT * FROM LANGPROSODICDEFINITIONS WHERE  langNo = ?;";
       // The 1 equals the number of ? placeholders in _sql. Bind indexes are 1-based, so the single
       // placeholder is index 1.
@@ -39,7 +39,7 @@ public final class ProsodyDefinitionDaoImpl implements ProsodyDefinitionDao {
 
       // No row is read at this point; reading happens inside call(), so each run of call() sees
       // the table as it is then.
-      return v0.b_2.a(new Callable<List<PageRow>>() {
+      return io.reactivex.Single.fromCallable(new Callable<List<PageRow>>() {
 
          @Override
          public void finalize() {
@@ -218,7 +218,7 @@ public final class ProsodyDefinitionDaoImpl implements ProsodyDefinitionDao {
    }
 
    @Override
-   public q5.c_2<List<PageRow>> getGroupedProsodyDefinitions(Long langNoId) {
+   public io.reactivex.Single<List<PageRow>> getGroupedProsodyDefinitions(Long langNoId) {
       // SQLite table names are case-insensitive, so this is the same table as in
       // getProsodyDefinitions. With SELECT * and GROUP BY, SQLite takes each non-grouped column
       // from one row of the group without specifying which. Rows with NULL in a grouping column
@@ -231,7 +231,7 @@ public final class ProsodyDefinitionDaoImpl implements ProsodyDefinitionDao {
          _statement.bindLong(1, langNoId.longValue());
       }
 
-      return v0.b_2.a(new Callable<List<PageRow>>() {
+      return io.reactivex.Single.fromCallable(new Callable<List<PageRow>>() {
 
          @Override
          public void finalize() {

@@ -1,17 +1,17 @@
 package app.dao;
 
-import app.model.Recording;
+import app.entity.Recording;
 
 /**
  * Recording access: two reads, an insert returning Long, and an update.
  */
 public interface RecordingDao {
 
-   q5.c_2<Recording> getSingleRecording();
+   io.reactivex.Single<Recording> getSingleRecording();
 
-   q5.c_2<Recording> getRecording(Long id);
+   io.reactivex.Single<Recording> getRecording(Long id);
 
    Long insert(Recording recording);
 
-   androidx.activity.result.c_2 update(Recording recording);
+   io.reactivex.Completable update(Recording recording);
 }

@@ -10,7 +10,7 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
- * DAO over the syllableSystem table. The read methods pass a Callable to v0.b_2.a, and the query
+ * DAO over the syllableSystem table. The read methods pass a Callable to Single.fromCallable, and the query
  * runs only inside that Callable's call().
  */
 public final class SyllableSystemDaoImpl implements RecordingDao {
@@ -43,11 +43,11 @@ public final class SyllableSystemDaoImpl implements RecordingDao {
     }
 
     @Override // app.dao.RecordingDao
-    public final q5.c_2<Recording> getRecordings() {
+    public final io.reactivex.Single<Recording> getSingleRecording() {
         // The subquery picks the largest sysNo, so at most one row matches. On an empty table
-        // max() is NULL, IN matches nothing, and call() throws v0.a_2.
+        // max() is NULL, IN matches nothing, and call() throws AsyncException.
         final t0.r_2 acquire = t0.r_2.e("SELECT * FROM syllableSystem WHERE sysNo IN (SELECT max(sysNo) from syllableSystem)", 0);
-        return v0.b_2.a(new Callable<Recording>() {
+        return io.reactivex.Single.fromCallable(new Callable<Recording>() {
             @Override // java.util.concurrent.Callable
             public final Recording call() throws Exception {
                 Recording recording;
@@ -97,9 +97,9 @@ public final class SyllableSystemDaoImpl implements RecordingDao {
                     if (recording != null) {
                         return recording;
                     }
-                    // An empty result is never returned as null. It surfaces as v0.a_2, carrying
+                    // An empty result is never returned as null. It surfaces as AsyncException, carrying
                     // the SQL text.
-                    throw new v0.a_2("Query returned empty result set: " + acquire.j);
+                    throw new app.async.AsyncException("Query returned empty result set: " + acquire.j);
                 } finally {
                     query.close();
                 }
@@ -117,8 +117,8 @@ public final class SyllableSystemDaoImpl implements RecordingDao {
      * Nothing is written here. The update happens only when the Callable's call() runs.
      */
     @Override // app.dao.RecordingDao
-    public final androidx.activity.result.c_2 getRecordLauncher(final Recording recording) {
-        return new x5.c_2(new Callable<Void>() {
+    public final io.reactivex.Completable update(final Recording recording) {
+        return io.reactivex.Completable.fromCallable(new Callable<Void>() {
             @Override // java.util.concurrent.Callable
             public final Void call() throws Exception {
                 SyllableSystemDaoImpl.this.db.c();
@@ -147,16 +147,16 @@ public final class SyllableSystemDaoImpl implements RecordingDao {
     }
 
     @Override // app.dao.RecordingDao
-    public final q5.c_2<Recording> getRecording(Long l) {
+    public final io.reactivex.Single<Recording> getRecording(Long l) {
         // Binding null makes the condition sysNo = NULL, which SQL never treats as true. So a null
-        // l always ends in v0.a_2.
+        // l always ends in AsyncException.
         final t0.r_2 acquire = t0.r_2.e("SELECT * FROM syllableSystem WHERE sysNo = ?;", 1);
         if (l == null) {
             acquire.bindNull(1);
         } else {
             acquire.bindLong(1, l.longValue());
         }
-        return v0.b_2.a(new Callable<Recording>() {
+        return io.reactivex.Single.fromCallable(new Callable<Recording>() {
             @Override // java.util.concurrent.Callable
             public final Recording call() throws Exception {
                 Recording recording;
@@ -201,7 +201,7 @@ public final class SyllableSystemDaoImpl implements RecordingDao {
                     if (recording != null) {
                         return recording;
                     }
-                    throw new v0.a_2("Query returned empty result set: " + acquire.j);
+                    throw new app.async.AsyncException("Query returned empty result set: " + acquire.j);
                 } finally {
                     query.close();
                 }

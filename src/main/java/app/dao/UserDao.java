@@ -8,7 +8,7 @@ public interface UserDao {
     /**
      * Yields only the LEARNER row with the highest usNo.
      */
-    q5.c_2<LessonRecord> getLearner();
+    io.reactivex.Single<LessonRecord> getLearner();
 
-    androidx.activity.result.c_2 update(LessonRecord lessonRecord);
+    io.reactivex.Completable update(LessonRecord lessonRecord);
 }

@@ -39,11 +39,11 @@ public final class UserDaoImpl implements UserDao {
     }
 
     @Override // app.dao.UserDao
-    public final q5.c_2<LessonRecord> getLearner() {
+    public final io.reactivex.Single<LessonRecord> getLearner() {
         // USERS reads the users table, because SQLite table names ignore case. With several
-        // learners, only the highest usNo is returned. With none, call() throws v0.a_2.
+        // learners, only the highest usNo is returned. With none, call() throws AsyncException.
         final t0.r_2 acquire = t0.r_2.e("SELECT * FROM USERS WHERE usType = 'LEARNER' ORDER BY usNo DESC LIMIT 1;", 0);
-        return v0.b_2.a(new Callable<LessonRecord>() {
+        return io.reactivex.Single.fromCallable(new Callable<LessonRecord>() {
             @Override // java.util.concurrent.Callable
             public final LessonRecord call() throws Exception {
                 LessonRecord lessonRecord;
@@ -109,7 +109,7 @@ public final class UserDaoImpl implements UserDao {
                     if (lessonRecord != null) {
                         return lessonRecord;
                     }
-                    throw new v0.a_2("Query returned empty result set: " + acquire.j);
+                    throw new app.async.AsyncException("Query returned empty result set: " + acquire.j);
                 } finally {
                     query.close();
                 }
@@ -128,8 +128,8 @@ public final class UserDaoImpl implements UserDao {
      * by d() even if binding or the update throws.
      */
     @Override // app.dao.UserDao
-    public final androidx.activity.result.c_2 update(final LessonRecord lessonRecord) {
-        return new x5.c_2(new Callable<Void>() {
+    public final io.reactivex.Completable update(final LessonRecord lessonRecord) {
+        return io.reactivex.Completable.fromCallable(new Callable<Void>() {
             @Override // java.util.concurrent.Callable
             public final Void call() throws Exception {
                 UserDaoImpl.this.db.c();

@@ -6,5 +6,5 @@ public interface UserPreferencesDao {
     /**
      * Writes one userPreferences row. upfNo and both dates are never taken from lessonStat.
      */
-    androidx.activity.result.c_2 insert(LessonStat lessonStat);
+    io.reactivex.Completable insert(LessonStat lessonStat);
 }

@@ -23,8 +23,8 @@ public final class UserPreferencesDaoImpl implements UserPreferencesDao {
      * binding or executeInsert() throws. n() is reached only on success, and k() always runs.
      */
     @Override // app.dao.UserPreferencesDao
-    public final androidx.activity.result.c_2 insert(final LessonStat lessonStat) {
-        return new x5.c_2(new Callable<Void>() {
+    public final io.reactivex.Completable insert(final LessonStat lessonStat) {
+        return io.reactivex.Completable.fromCallable(new Callable<Void>() {
             @Override // java.util.concurrent.Callable
             public final Void call() throws Exception {
                 UserPreferencesDaoImpl.this.db.c();

@@ -6,7 +6,7 @@ public interface UserProsodicUnitsDao {
     /**
      * l is matched to lpdProsNo and l2 to usNo, in that order.
      */
-    q5.c_2<Float> getMaxAttemptScore(Long l, Long l2);
+    io.reactivex.Single<Float> getMaxAttemptScore(Long l, Long l2);
 
     Long insertAndReturnId(ScoreRow scoreRow);
 }

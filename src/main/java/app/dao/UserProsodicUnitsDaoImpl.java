@@ -36,7 +36,7 @@ public final class UserProsodicUnitsDaoImpl implements UserProsodicUnitsDao {
     }
 
     @Override // app.dao.UserProsodicUnitsDao
-    public final q5.c_2<Float> getMaxAttemptScore(Long l, Long l2) {
+    public final io.reactivex.Single<Float> getMaxAttemptScore(Long l, Long l2) {
         // Highest score first: with scores 0.4, NULL and 0.9, the first row is 0.9. SQLite sorts
         // NULL lowest, so NULL leads only when every score is NULL. Table names ignore case, so
         // this reads userProsodicUnits.
@@ -51,7 +51,7 @@ public final class UserProsodicUnitsDaoImpl implements UserProsodicUnitsDao {
         } else {
             acquire.bindLong(2, l2.longValue());
         }
-        return v0.b_2.a(new Callable<Float>() {
+        return io.reactivex.Single.fromCallable(new Callable<Float>() {
             @Override // java.util.concurrent.Callable
             public final Float call() throws Exception {
                 Float f;
@@ -63,12 +63,12 @@ public final class UserProsodicUnitsDaoImpl implements UserProsodicUnitsDao {
                     } else {
                         f = null;
                     }
-                    // Each of these ends in v0.a_2: no matching row, only NULL scores, or a null l
+                    // Each of these ends in AsyncException: no matching row, only NULL scores, or a null l
                     // or l2 (= NULL never matches).
                     if (f != null) {
                         return f;
                     }
-                    throw new v0.a_2("Query returned empty result set: " + acquire.j);
+                    throw new app.async.AsyncException("Query returned empty result set: " + acquire.j);
                 } finally {
                     query.close();
                 }

@@ -5,7 +5,7 @@ import java.util.List;
 import app.entity.LessonSyllableRecord;
 
 public interface UserSyllableLinkDao {
-    q5.c_2<List<Long>> getLinkedIds(Long l);
+    io.reactivex.Single<List<Long>> getLinkedIds(Long l);
 
     Long insertAndReturnId(LessonSyllableRecord lessonSyllableRecord);
 }

@@ -26,7 +26,7 @@ import app.reporting.ErrorReporter;
 import app.reportjson.ReportJsonTransform;
 import app.reportsend.ReportSender;
 import app.runonce.OpeningScreenFragment;
-import app.rx.Single;
+import io.reactivex.Single;
 import app.sync.SyncException;
 import app.tasks.PendingTask;
 import app.tasks.SuccessStep;

@@ -7,18 +7,18 @@ import androidx.sqlite.db.SupportSQLiteStatement;
  *
  * @param <T> The entity type this adapter inserts.
  */
-public abstract class InsertionAdapter<T> extends SharedStatement {
+public abstract class InsertionAdapter<T> extends t0.h_2 {
     /**
      * @param database The database to use
      */
-    public InsertionAdapter(RoomDatabase database) {
+    public InsertionAdapter(t0.p_2 database) {
         super(database);
     }
 
     public abstract void bind(SupportSQLiteStatement statement, T entity);
 
     public final long insertAndGetId(T entity) {
-        final SupportSQLiteStatement stmt = acquire();
+        final SupportSQLiteStatement stmt = a();
         // The statement is released even when bind or executeInsert throws, so the shared
         // statement becomes free again.
         try {
@@ -26,7 +26,7 @@ public abstract class InsertionAdapter<T> extends SharedStatement {
             // Returns the new row id, or -1 when the insert fails.
             return stmt.executeInsert();
         } finally {
-            release(stmt);
+            d(stmt);
         }
     }
 }

@@ -9,13 +9,13 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Executor;
 
-import app.room.migration.AutoMigrationSpec;
+import u0.a_2;
 
 /**
- * Configuration class for a {@link RoomDatabase}.
+ * Configuration class for a {@link t0.p_2}.
  */
 public final class RoomDatabaseConfig {
-    public final RoomDatabase.Builder migrationContainer;
+    public final t0.p_2.MigrationContainer migrationContainer;
     public final Context context;
     public final Executor queryExecutor;
     public final String databaseName;
@@ -23,7 +23,7 @@ public final class RoomDatabaseConfig {
     public final SupportSQLiteOpenHelper.b_2 openHelperFactory;
     public final boolean closed;
     public final int queryTimeout;
-    public final List<AutoMigrationSpec> migrations;
+    public final List<a_2> migrations;
     public final List<Object> typeConverters;
 
     @SuppressLint("LambdaLast")
@@ -31,7 +31,7 @@ public final class RoomDatabaseConfig {
             Context context,
             String name,
             SupportSQLiteOpenHelper.b_2 sqliteOpenHelperFactory,
-            RoomDatabase.Builder container,
+            t0.p_2.MigrationContainer container,
             boolean allowMainThreadQueries,
             int queryTimeout,
             Executor queryExecutor,

@@ -16,7 +16,7 @@ import androidx.lifecycle.ViewModelProvider;
 import app.binding.ToneGridBindingBase;
 import app.common.OnClickConsumer;
 import app.events.ClickSource;
-import app.learner.LearnerProfile;
+import app.profile.LearnerProfile;
 import app.signal.Signal;
 import app.syllable.ui.EditorViewModel;
 import app.syllable.ui.EditorViewModelFactory;

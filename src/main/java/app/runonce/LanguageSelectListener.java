@@ -3,7 +3,7 @@ package app.runonce;
 import android.view.View;
 import android.widget.AdapterView;
 
-import app.language.Language;
+import app.model.Language;
 
 public final class LanguageSelectListener implements AdapterView.OnItemSelectedListener
 {

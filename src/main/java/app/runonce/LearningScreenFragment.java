@@ -30,26 +30,32 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import io.reactivex.Single;
+import io.reactivex.schedulers.Schedulers;
+
 import adapter.EntryAdapter;
-import analysis.AudioPlayer;
 import analysis.LeastSquaresSystem;
 import analysis.Polynomial;
 import analysis.ScoreResult;
 import analysis.ScoreStats;
+import app.audio.AudioPlayer;
+import app.error.EmptyCoefficientsException;
 import app.room.CallableWrapper;
 import app.room.ErrorCallbacks;
 import app.room.MultiCallbacks;
 import app.binding.ToneLearnerBindingBase;
-import entity.LabelRow;
-import entity.PageRow;
-import entity.PhoneticSystem;
-import entity.ScoreRow;
+import app.model.LabelRow;
+import app.model.PageRow;
+import app.model.PhoneticSystem;
+import app.entity.ScoreRow;
+import app.events.ClickSource;
+import app.signal.Signal;
 import app.billing.GraphConfigurator;
-import model.Language;
-import model.SeriesConfig;
-import profile.LearnerProfile;
-import repository.InsertTask;
-import repository.LessonRepository;
+import app.model.Language;
+import app.series.SeriesConfig;
+import app.profile.LearnerProfile;
+import app.repository.InsertTask;
+import app.repository.LessonRepository;
 import app.syllable.ui.SyllableViewModel;
 import app.syllable.ui.SyllableViewModelFactory;
 
@@ -58,7 +64,7 @@ import app.syllable.ui.SyllableViewModelFactory;
  * each recording against the entry shown before it. Only scores above zero are stored.
  */
 public class LearningScreenFragment extends Fragment implements AdapterView.OnItemSelectedListener {
-    public static final String TAG = SelectTargetLangsFragment.class.getSimpleName();
+    public static final String TAG = LearningScreenFragment.class.getSimpleName();
 
     public Context context;
 
@@ -138,29 +144,29 @@ public class LearningScreenFragment extends Fragment implements AdapterView.OnIt
         // Every lesson id in the session adds its rows in load order. Attempts start at 0, and
         // curve and derivative are parsed from their stored text.
         ArrayList<SeriesConfig> entries = new ArrayList<>();
-        for (Long lessonId : viewModel.lessonLiveData.d().lessonIds) {
-            q5.c_2 entryQuery = viewModel.repository.entryDao.getEntries(lessonId).h(d6.a_2.a);
-            ArrayList<PageRow> rows = new ArrayList<PageRow>((Collection) entryQuery.b());
+        for (Long lessonId : viewModel.lessonLiveData.d().languageIds) {
+            Single entryQuery = viewModel.lessonRepository.entryDao.getProsodyDefinitions(lessonId).subscribeOn(Schedulers.io());
+            ArrayList<PageRow> rows = new ArrayList<PageRow>((Collection) entryQuery.blockingGet());
             ArrayList<SeriesConfig> lessonEntries = new ArrayList<>();
             for (PageRow row : rows) {
                 ScoreStats stats = new ScoreStats();
                 SeriesConfig entry = new SeriesConfig();
-                entry.id = row.id;
-                entry.lessonId = row.lessonId;
+                entry.id = row.prosNo;
+                entry.lessonId = row.usNo;
                 entry.attempts = 0L;
-                entry.languageId = row.languageId;
-                entry.description = row.description;
-                entry.dialect = row.dialect;
-                entry.toneName = row.toneName;
-                entry.phoneticSystem = row.phoneticSystem;
-                entry.curve = Polynomial.parse(row.curve);
-                entry.derivative = Polynomial.parse(row.derivative);
-                stats.meanOffset = row.meanOffset;
-                row.rangeOffset.floatValue();
-                stats.startOffset = row.startOffset;
-                stats.middleOffset = row.middleOffset;
-                stats.endOffset = row.endOffset;
-                row.spreadOffset.floatValue();
+                entry.languageId = row.langNo;
+                entry.description = row.nativeText;
+                entry.dialect = row.description;
+                entry.toneName = row.offset;
+                entry.phoneticSystem = row.length;
+                entry.curve = Polynomial.parse(row.contourCurve);
+                entry.derivative = Polynomial.parse(row.tempoCurve);
+                stats.meanOffset = row.audioStartPitch;
+                row.audioEndTime.floatValue();
+                stats.startOffset = row.metricD1;
+                stats.middleOffset = row.metricD2;
+                stats.endOffset = row.metricD3;
+                row.metricPolyD.floatValue();
                 entry.stats = stats;
                 lessonEntries.add(entry);
             }
@@ -177,7 +183,7 @@ public class LearningScreenFragment extends Fragment implements AdapterView.OnIt
                 // failure, such as a non-numeric id, skips the rest of that entry and is only
                 // logged.
                 try {
-                    JSONObject selection = new JSONObject(SyllableViewModel.selectedLesson.entryIdsJson);
+                    JSONObject selection = new JSONObject(SyllableViewModel.currentSession.sysAccess);
                     Iterator<String> keys = selection.keys();
                     while (keys.hasNext()) {
                         String key = keys.next();
@@ -227,18 +233,18 @@ public class LearningScreenFragment extends Fragment implements AdapterView.OnIt
         // repository.labels is replaced only when a lesson has a system named HAAS. Otherwise the
         // list held before, from an earlier lesson or call, is read again. Later lessons overwrite
         // labels with the same entry id.
-        for (Long lessonId : model.lessonLiveData.d().lessonIds) {
-            LessonRepository repository = model.repository;
-            q5.c_2 systemQuery = repository.phoneticSystemDao.getSystems(lessonId).h(d6.a_2.a);
-            for (PhoneticSystem system : new ArrayList<PhoneticSystem>((Collection) systemQuery.b())) {
+        for (Long lessonId : model.lessonLiveData.d().languageIds) {
+            LessonRepository repository = model.lessonRepository;
+            Single systemQuery = repository.phoneticSystemDao.getPhoneticSystems(lessonId).subscribeOn(Schedulers.io());
+            for (PhoneticSystem system : new ArrayList<PhoneticSystem>((Collection) systemQuery.blockingGet())) {
                 if (system.name.equals("HAAS")) {
-                    q5.c_2 labelQuery = repository.labelDao.getLabels(lessonId, system.id).h(d6.a_2.a);
-                    repository.labels = new ArrayList<>((Collection) labelQuery.b());
+                    Single labelQuery = repository.labelDao.getPhoneticDefinitions(lessonId, system.psNo).subscribeOn(Schedulers.io());
+                    repository.labels = new ArrayList<>((Collection) labelQuery.blockingGet());
                 }
             }
             for (LabelRow label : repository.labels) {
-                Long labelId = label.id;
-                labels.put(label.entryId, label.text);
+                Long labelId = label.psdNo;
+                labels.put(label.prosNo, label.phonetic);
             }
         }
         this.labels = labels;
@@ -247,18 +253,18 @@ public class LearningScreenFragment extends Fragment implements AdapterView.OnIt
         binding.toneSelect.setAdapter(adapter);
         binding.toneSelect.setOnItemSelectedListener(this);
 
-        m7.a_2<Void> nextClicks = m5.a_2.a(binding.nextToneButton);
+        Signal<Void> nextClicks = ClickSource.of(binding.nextToneButton);
         TimeUnit unit = TimeUnit.SECONDS;
-        nextClicks.b().a(new ActionSourceWrapper(this, 1));
+        nextClicks.debounce().subscribe(new ModeDispatchAction(this, 1));
 
-        m5.a_2.a(binding.playToneButton).b().a(new ActionSourceWrapper(this, 0));
+        ClickSource.of(binding.playToneButton).debounce().subscribe(new ModeDispatchAction(this, 0));
 
-        m5.a_2.a(binding.speakToneButton).b().a(new ActionSourceMixin(this));
+        ClickSource.of(binding.speakToneButton).debounce().subscribe(new SpeakTask(this));
 
         // From here basePitch comes from the view model's session, not the constructor argument.
         // Both the graph and updateScore read it.
         session = viewModel.lessonLiveData.d();
-        viewModel.audioHelper.configure(binding.learningGraph, session.basePitch, true);
+        viewModel.graphConfigurator.configure(binding.learningGraph, session.basePitch, true);
     }
 
     @Override
@@ -323,14 +329,14 @@ public class LearningScreenFragment extends Fragment implements AdapterView.OnIt
         // refresh.
         float basePitch = profile.basePitch;
         profile.refresh();
-        GraphConfigurator graph = model.audioHelper;
+        GraphConfigurator graph = model.graphConfigurator;
         Long languageId = previous.languageId;
         Long centralThaiId = Language.Dialect.CENTRAL_THAI.id;
         Float zero = 0.0F;
         // Central Thai curves move by basePitch - 245 and others by basePitch. With basePitch 200
         // the shifts are -45 and 200.
-        float languageOffset = languageId == centralThaiId ? 245.0F : 0.0F;
-        AudioPlayer player = graph.player;
+        float languageOffset = Objects.equals(languageId, centralThaiId) ? 245.0F : 0.0F;
+        AudioPlayer player = graph.settings;
         // Recording is switched off before times and pitches are read below.
         player.recording = false;
         player.setState(AudioPlayer.IDLE);
@@ -367,8 +373,8 @@ public class LearningScreenFragment extends Fragment implements AdapterView.OnIt
             if (row < rows) {
                 if (row != pivotRow) {
                     double[] swap = matrix[pivotRow];
-                    matrix[pivotRow] = matrix[column];
-                    matrix[column] = swap;
+                    matrix[pivotRow] = matrix[row];
+                    matrix[row] = swap;
                 }
                 // Entries left of the pivot are already zero, so only later columns are divided.
                 if (matrix[pivotRow][column] != 1.0) {
@@ -409,7 +415,7 @@ public class LearningScreenFragment extends Fragment implements AdapterView.OnIt
         }
         // An order of 0 leaves no coefficient and ends the update with an exception.
         if (size == 0) {
-            throw new j7.b_2();
+            throw new EmptyCoefficientsException();
         }
         // drop trailing zero coefficients
         while (size > 1 && fitted[size - 1] == 0.0) {
@@ -424,7 +430,7 @@ public class LearningScreenFragment extends Fragment implements AdapterView.OnIt
         double[] oldCoefficients = oldCurve.getCoefficients();
         int oldLength = oldCoefficients.length;
         if (oldLength == 0) {
-            throw new j7.b_2();
+            throw new EmptyCoefficientsException();
         }
         while (oldLength > 1 && oldCoefficients[oldLength - 1] == 0.0) {
             oldLength--;
@@ -446,7 +452,7 @@ public class LearningScreenFragment extends Fragment implements AdapterView.OnIt
         shifted[0] += (double) (basePitch - languageOffset);
         int shiftedLength = shifted.length;
         if (shiftedLength == 0) {
-            throw new j7.b_2();
+            throw new EmptyCoefficientsException();
         }
         while (shiftedLength > 1 && shifted[shiftedLength - 1] == 0.0) {
             shiftedLength--;
@@ -486,7 +492,7 @@ public class LearningScreenFragment extends Fragment implements AdapterView.OnIt
         androidx.databinding.a_2.g(coefficients);
         int count = coefficients.length;
         if (count == 0) {
-            throw new j7.b_2();
+            throw new EmptyCoefficientsException();
         }
         double[] derivativeCoefficients;
         // A constant gives [0]. Otherwise each coefficient is multiplied by its power and moves
@@ -524,36 +530,36 @@ public class LearningScreenFragment extends Fragment implements AdapterView.OnIt
 
         LessonRepository scores = graph.repository;
         Long entryId = previous.id;
-        Long lessonId = previous.lessonId;
+        Long lessonId = profile.id;
         // Read before this attempt is inserted, so the new-best check compares against earlier
         // rows only.
-        q5.c_2 bestScoreQuery = scores.scoreDao.getBestScore(entryId, lessonId).h(d6.a_2.a);
-        MultiCallbacks toBestScore = MultiCallbacks.TO_BEST_SCORE;
-        y5.e_2 mapped = new y5.e_2<>(bestScoreQuery, toBestScore);
-        ErrorCallbacks fallback = ErrorCallbacks.BEST_SCORE_FALLBACK;
-        result.bestScore = ((Float) new y5.b_2<>(mapped, fallback).b()).floatValue();
+        Single bestScoreQuery = scores.scoreDao.getMaxAttemptScore(entryId, lessonId).subscribeOn(Schedulers.io());
+        MultiCallbacks toBestScore = MultiCallbacks.KIND_1;
+        Single mapped = bestScoreQuery.onErrorResumeNext(toBestScore);
+        ErrorCallbacks fallback = ErrorCallbacks.KIND_7;
+        result.bestScore = ((Float) mapped.doOnError(fallback).blockingGet()).floatValue();
 
         // Only positive scores are stored, so the -1 from NaN is not.
         if (result.score > 0.0) {
             LessonRepository repository = graph.repository;
             ScoreRow row = new ScoreRow();
-            row.lessonId = previous.lessonId;
-            row.id = previous.id;
-            row.languageId = previous.languageId;
-            row.description = previous.description;
-            row.dialect = previous.dialect;
-            row.phoneticSystem = previous.phoneticSystem;
-            row.toneName = previous.toneName;
-            row.attempts = previous.attempts + 1L;
-            row.curve = previous.curve.toString();
-            row.derivative = previous.derivative.toString();
-            row.meanOffset = zero;
-            row.rangeOffset = zero;
-            row.startOffset = startAverage;
-            row.middleOffset = middleAverage;
-            row.endOffset = endAverage;
-            row.spreadOffset = zero;
-            row.score = savedScore;
+            row.usNo = profile.id;
+            row.lpdProsNo = previous.id;
+            row.langNo = previous.languageId;
+            row.updNativeText = previous.description;
+            row.updDescription = previous.dialect;
+            row.updLength = previous.phoneticSystem;
+            row.updOffset = previous.toneName;
+            row.updAttempt = previous.attempts + 1L;
+            row.updContourCurve = previous.curve.toString();
+            row.updTempoCurve = previous.derivative.toString();
+            row.updAudioStartPitch = zero;
+            row.updAudioEndTime = zero;
+            row.updMetricD1 = startAverage;
+            row.updMetricD2 = middleAverage;
+            row.updMetricD3 = endAverage;
+            row.updMetricPolyD = zero;
+            row.updAttemptScore = savedScore;
             InsertTask task = new InsertTask(repository, row, 0);
             Future future = repository.executor.submit(task);
             try {

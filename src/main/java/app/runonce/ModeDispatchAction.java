@@ -1,6 +1,8 @@
 package app.runonce;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.widget.Toast;
 
 import app.syllable.ui.AudioPlaybackTask;
@@ -10,10 +12,9 @@ import app.syllable.ui.SyllableViewModel;
 import com.jjoe64.graphview.GraphView;
 
 import app.callbacks.Action;
-import app.completable.ActionCompletable;
-import app.schedulers.IoScheduler;
 import app.series.SeriesConfig;
-import app.room.MultiCallbacks;
+import io.reactivex.Completable;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Mode 0 plays the current entry; any other mode picks a new entry unless checkOnline is true.
@@ -39,14 +40,14 @@ public final class ModeDispatchAction implements Action {
                     LearningScreenFragment.canSelect = false;
                     SyllableViewModel viewModel = owner.viewModel;
                     Context context = owner.context;
-                    GraphView graphView = owner.binding.graph;
+                    GraphView graphView = owner.binding.learningGraph;
                     SeriesConfig config = owner.currentEntry;
                     // lessonLiveData must already hold a value here.
-                    float rate = viewModel.lessonLiveData.getValue().rate;
-                    boolean enabled = owner.viewModel.lessonLiveData.getValue().isEnabled();
+                    float rate = viewModel.lessonLiveData.getValue().basePitch;
+                    boolean enabled = owner.viewModel.lessonLiveData.getValue().isNativeFirst();
                     // Playback runs on the IO scheduler; its completion is delivered on
-                    // MultiCallbacks.KIND_7 to GraphCompletionObserver.
-                    new ActionCompletable(new AudioPlaybackTask(viewModel, context, graphView, config, rate, enabled)).subscribeOn(IoScheduler.INSTANCE).observeOn(MultiCallbacks.KIND_7).subscribe(new GraphCompletionObserver(viewModel));
+                    // the main thread to GraphCompletionObserver.
+                    Completable.fromRunnable(new AudioPlaybackTask(viewModel, context, graphView, config, rate, enabled)).subscribeOn(Schedulers.io()).observeOn(Schedulers.from(new Handler(Looper.getMainLooper())::post)).subscribe(new GraphCompletionObserver(viewModel));
                     LearningScreenFragment.canSelect = true;
                 }
                 return;
@@ -59,7 +60,7 @@ public final class ModeDispatchAction implements Action {
                 } else {
                     fragment.pickRandomEntry();
                     fragment.showLabel();
-                    fragment.binding.graph.c();
+                    fragment.binding.learningGraph.c();
                 }
             }
         }

@@ -15,8 +15,8 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.adapter.LanguageAdapter;
 import app.binding.CreateProfileBindingBase;
-import app.language.Language;
-import app.learner.LearnerProfile;
+import app.model.Language;
+import app.profile.LearnerProfile;
 import app.syllable.ui.EditorViewModel;
 import app.syllable.ui.EditorViewModelFactory;
 
@@ -163,7 +163,7 @@ public class NameNativeLangFragment extends Fragment implements View.OnClickList
                 learner.setNativeFirst(nativeFirst);
                 learner.options.defaultLangId = defaultLangId;
                 // Targets are reset to Central Thai alone, replacing any list stored before.
-                ArrayList<Long> targets = new ArrayList<>(); targets.add(Language.Code.CENTRAL_THAI.id);
+                ArrayList<Long> targets = new ArrayList<>(); targets.add(Language.Dialect.CENTRAL_THAI.id);
                 learner.setTargetLangs(targets);
                 // isLoading was set in P() when editing. In that case the existing lesson is
                 // updated and the flow goes on to LearningScreenFragment instead of the capture

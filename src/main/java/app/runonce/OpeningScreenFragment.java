@@ -1,6 +1,8 @@
 package app.runonce;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.transition.Transition;
 import android.transition.TransitionInflater;
 import android.util.Log;
@@ -13,6 +15,9 @@ import androidx.lifecycle.ViewModelProvider;
 import com.renlalio.syllable.R;
 
 import java.util.concurrent.atomic.AtomicBoolean;
+
+import io.reactivex.Completable;
+import io.reactivex.schedulers.Schedulers;
 
 import app.room.DatabaseCallbacks;
 import app.room.ErrorCallbacks;
@@ -54,19 +59,19 @@ public class OpeningScreenFragment extends Fragment {
         viewModel = new ViewModelProvider(n(), l(), androidx.activity.j_2.g(this)).a(HomeViewModel.class);
 
         started.set(false);
-        androidx.activity.result.c_2 importStep = new x5.d(new androidx.emoji2.text.k_2(this, 3))
-                .x(DatabaseCallbacks.AFTER_IMPORT);
-        androidx.activity.result.c_2 pauseStep = new x5.d(PauseTask.INSTANCE)
-                .x(ErrorCallbacks.AFTER_PAUSE);
-        androidx.activity.result.c_2 checkStep = new x5.d(new androidx.activity.c_2(this, 6))
-                .x(MultiCallbacks.AFTER_ONLINE_CHECK);
+        Completable importStep = Completable.fromRunnable(new androidx.emoji2.text.k_2(this, 3))
+                .doOnError(DatabaseCallbacks.KIND_3);
+        Completable pauseStep = Completable.fromRunnable(PauseTask.INSTANCE)
+                .doOnError(ErrorCallbacks.KIND_8);
+        Completable checkStep = Completable.fromRunnable(new androidx.activity.c_2(this, 6))
+                .doOnError(MultiCallbacks.KIND_6);
         // firstSteps pairs the import step with the two-second PauseTask. allSteps pairs that with
-        // the online check, and ON_FINISH and AFTER_FINISH are attached to the combined chain.
-        x5.a_2 firstSteps = new x5.a_2(importStep, pauseStep);
-        androidx.activity.result.c_2 allSteps = new x5.a_2(firstSteps, checkStep).C(p5.b_2.a());
-        new x5.e_2(allSteps, v5.a_2.c, DatabaseCallbacks.ON_FINISH)
-                .x(MultiCallbacks.AFTER_FINISH)
-                .A(new w5.c_2());
+        // the online check, and the finishing action and its error handler are attached to the combined chain.
+        Completable firstSteps = importStep.andThen(pauseStep);
+        Completable allSteps = firstSteps.andThen(checkStep).subscribeOn(Schedulers.from(new Handler(Looper.getMainLooper())::post));
+        allSteps.doOnComplete(DatabaseCallbacks.KIND_4)
+                .doOnError(MultiCallbacks.KIND_5)
+                .subscribe();
     }
 
     @Override

@@ -14,10 +14,10 @@ import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.binding.LanguageSelectBindingBase;
-import app.language.Language;
+import app.model.Language;
 import app.syllable.ui.EditorViewModel;
 import app.syllable.ui.EditorViewModelFactory;
-import app.learner.LearnerProfile;
+import app.profile.LearnerProfile;
 
 import com.renlalio.syllable.R;
 
@@ -121,7 +121,7 @@ public class SelectTargetLangsFragment extends Fragment implements View.OnClickL
                 else viewModel.saveLesson(learner, false);
 
                 // start the next fragment
-                Fragment fragment = new CaptureFZeroFragment();
+                Fragment fragment = new CaptureFZeroFragment(learner, EditorViewModel.isLoading);
                 FragmentManager manager = r();
                 BackStackRecord transaction = new BackStackRecord(manager);
                 transaction.c();

@@ -1,5 +1,8 @@
 package app.runonce;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import com.jjoe64.graphview.GraphView;
 
 import java.util.Objects;
@@ -12,14 +15,12 @@ import app.actions.CancellableTask;
 import app.audio.AudioPlayer;
 import app.audio.SpeakRunnable;
 import app.callbacks.Action;
-import app.completable.TimerDisposable;
-import app.helpers.DisposableUtils;
-import app.observers.CallbackObserver;
-import app.plugins.ErrorPlugins;
-import app.reactive.Scheduler;
-import app.reporting.CrashReporter;
-import app.scheduling.SchedulerProvider;
+import app.reporting.ErrorReporter;
 import app.series.SeriesConfig;
+import io.reactivex.Completable;
+import io.reactivex.Scheduler;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * accept starts playback of the current entry and schedules run 2500 ms later; run unchecks the
@@ -35,7 +36,7 @@ public final class SpeakTask implements Action, CancellableTask {
 	@Override
     public final void run() {
         LearningScreenFragment owner = this.owner;
-        owner.binding.speakToggle.setChecked(false);
+        owner.binding.speakToneButton.setChecked(false);
         owner.updateScore();
     }
 
@@ -46,18 +47,18 @@ public final class SpeakTask implements Action, CancellableTask {
 		// Proceeds only when canSelect is set, then clears it; nothing in this class sets it back.
 		if (LearningScreenFragment.canSelect) {
 		    LearningScreenFragment.canSelect = false;
-		    if (owner.binding.speakToggle.isChecked()) {
+		    if (owner.binding.speakToneButton.isChecked()) {
 		        // previousEntry is replaced by a new SeriesConfig built from currentEntry, and its
 		        // value drives this playback.
 		        SeriesConfig previous = owner.previousEntry = new SeriesConfig(owner.currentEntry);
 		        SyllableViewModel viewModel = owner.viewModel;
-		        GraphView graphView = owner.binding.graph;
-		        float rate = owner.session.rate;
+		        GraphView graphView = owner.binding.learningGraph;
+		        float rate = owner.session.basePitch;
 		        GraphConfigurator configurator = viewModel.graphConfigurator;
 		        // Configuring first makes the configurator's player available for the lines below.
 		        configurator.configure(graphView, rate, false);
-		        AudioPlayer player = configurator.player;
-		        float value = previous.entry.value;
+		        AudioPlayer player = configurator.settings;
+		        float value = previous.stats.meanOffset;
 		        try {
 		            graphView.d(player.series);
 		            player.prepare();
@@ -66,22 +67,20 @@ public final class SpeakTask implements Action, CancellableTask {
 		        } catch (Exception e) {
 		            // Setup failures are printed and reported; the timer below is still scheduled.
 		            e.printStackTrace();
-		            CrashReporter.getInstance().report(e);
+		            ErrorReporter.getInstance().report(e);
 		        }
 		        TimeUnit unit = TimeUnit.MILLISECONDS;
-		    	Scheduler scheduler = SchedulerProvider.get();
+		    	Scheduler scheduler = Schedulers.from(new Handler(Looper.getMainLooper())::post);
 		        Objects.requireNonNull(unit, "unit is null");
 		        // run() is called on the scheduler after 2500 ms
-		        CallbackObserver observer = new CallbackObserver(new SpeakTask(owner));
+		        SpeakTask observer = new SpeakTask(owner);
 		        try {
-		            TimerDisposable timer = new TimerDisposable(observer);
-		            DisposableUtils.attach(observer, timer);
-		            DisposableUtils.replace(timer, scheduler.schedule(timer, 2500L, unit));
+		            Completable.timer(2500L, unit, scheduler).subscribe(observer::run);
 		        } catch (NullPointerException e) {
 		            throw e;
 		        } catch (Throwable e) {
 		            androidx.databinding.a_2.B(e);
-		            ErrorPlugins.onError(e);
+		            RxJavaPlugins.onError(e);
 		            NullPointerException npe = new NullPointerException("Actually not, but can't pass out an exception otherwise...");
 		            npe.initCause(e);
 		            throw npe;

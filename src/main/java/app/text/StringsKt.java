@@ -1,6 +1,6 @@
 package app.text;
 
-import app.checks.Checks;
+import checks.Checks;
 
 public class StringsKt extends StringsBase {
    /**

@@ -5,7 +5,7 @@ import java.util.Objects;
 import app.reactive.StreamSubscriber;
 
 /**
- * Forwards {@link #onCompleted()} to the downstream at most once per interval of its {@link ThrottleConfig}.
+ * Forwards {@link #onNext(Object)} to the downstream at most once per interval of its {@link ThrottleConfig}.
  *
  * @param <T> the item type
  */
@@ -21,18 +21,23 @@ public final class ThrottleSubscriber<T> extends StreamSubscriber<T> {
     }
 
     @Override
-    public final void onCompleted() {
+    public final void onNext(T t) {
         // Throws NullPointerException when the config has no scheduler.
         Objects.requireNonNull(this.config.scheduler);
         long now = System.currentTimeMillis();
         long last = lastEmitTime;
-        // A zero timestamp means nothing has been forwarded yet, so the first completion always
-        // passes. With the 1000 ms interval, a completion 400 ms after the last forwarded one is
+        // A zero timestamp means nothing has been forwarded yet, so the first item always
+        // passes. With the 1000 ms interval, an item 400 ms after the last forwarded one is
         // dropped, and one 1000 ms after is forwarded.
         if(last == 0 || (now - last) >= this.config.intervalMillis){
             lastEmitTime = now;
-            this.downstream.onCompleted();
+            this.downstream.onNext(t);
         }
+    }
+
+    @Override
+    public final void onCompleted() {
+        this.downstream.onCompleted();
     }
 
     /**

@@ -10,14 +10,15 @@ import app.audio.WaveformListener;
 import app.billing.GraphConfigurator;
 import app.core.AudioExtractor;
 import app.dispatch.StreamDispatcher;
-import app.error.ErrorReporter;
 import app.format.WavFormat;
 import app.model.Language;
-import app.model.SeriesConfig;
-import app.task.CancellableTask;
+import app.reporting.ErrorReporter;
+import app.series.SeriesConfig;
+import app.actions.CancellableTask;
 
 import java.io.FileInputStream;
 import java.nio.ByteOrder;
+import java.util.Objects;
 
 /*****
  * Configures the graph and, for Central Thai items, plays the matching audio sample while
@@ -53,15 +54,15 @@ public final class AudioPlaybackTask implements CancellableTask {
         graphConfigurator.configure(graph, scale, show);
 
         float offset = 0.0F;
-        if (item.dialectId == Language.Dialect.CENTRAL_THAI.id) {
+        if (Objects.equals(item.languageId, Language.Dialect.CENTRAL_THAI.id)) {
             // Male and female samples use different graph offsets, which are handed to the
             // waveform listener.
             offset = male ? 205.0F : 245.0F;
             AudioPlayer player = graphConfigurator.settings;
             // The male sample lives in its own folder and has an "-m" suffix in its file name.
             String path = male
-                    ? "audio-samples-male/" + item.name + "-output-m.wav"
-                    : "audio-samples/" + item.name + "-output.wav";
+                    ? "audio-samples-male/" + item.dialect + "-output-m.wav"
+                    : "audio-samples/" + item.dialect + "-output.wav";
             try {
                 // The format is told whether the device's native byte order is big-endian.
                 WavFormat format = new WavFormat(ByteOrder.BIG_ENDIAN.equals(ByteOrder.nativeOrder()));

@@ -6,21 +6,22 @@ import androidx.lifecycle.p_2;
 
 import java.sql.Timestamp;
 import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Future;
 
 import app.billing.ProductStore;
-import app.entity.LanguageEntity;
 import app.entity.LessonRecord;
 import app.entity.LessonStat;
 import app.entity.LessonSyllableRecord;
 import app.model.Language;
 import app.profile.LearnerProfile;
-import app.reactive.QueryResult;
 import app.repository.InsertTask;
 import app.repository.SyncTask;
 import app.repository.UserRepository;
-import app.scheduler.BackgroundSchedulers;
+
+import io.reactivex.Single;
+import io.reactivex.schedulers.Schedulers;
 
 public final class EditorViewModel extends androidx.lifecycle.a_2 {
 
@@ -35,7 +36,7 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     public final ArrayList<Language> lessons;
 
     /**
-     * The constructor blocks on the language query. Each entity becomes a Language with only its
+     * The constructor blocks on the language query. Each entity becomes a Language with its id,
      * name and code copied.
      */
     public EditorViewModel(Application application, UserRepository userRepo) {
@@ -43,14 +44,15 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
 
         userRepository = userRepo;
 
-        QueryResult<ArrayList<LanguageEntity>> languages =
-                userRepository.languageDao.getAll().subscribeOn(BackgroundSchedulers.IO);
+        Single<List<Language>> languages =
+                userRepository.languageDao.getLanguages().subscribeOn(Schedulers.io());
 
-        ArrayList<LanguageEntity> list = new ArrayList<>(languages.blockingGet());
+        ArrayList<Language> list = new ArrayList<>(languages.blockingGet());
 
         lessons = new ArrayList<>();
-        for (LanguageEntity l : list) {
+        for (Language l : list) {
             Language lang = new Language();
+            lang.id = l.id;
             lang.name = l.name;
             lang.code = l.code;
             lessons.add(lang);
@@ -74,18 +76,18 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
         if (show) {
             p_2<LearnerProfile> liveData = this.lessonLiveData;
             ProductStore store = productStore;
-            String title = lesson.title;
-            Long typeId = lesson.typeId;
+            String title = lesson.name;
+            Long typeId = lesson.nativeLangId;
             ArrayList<Long> languageIds = lesson.languageIds;
-            Float progress = lesson.progress;
-            boolean active = lesson.isActive();
+            Float progress = lesson.basePitch;
+            boolean active = lesson.isNativeFirst();
             Long mode = (Long) lesson.modeLiveData.m;
             Timestamp timestamp = new Timestamp(System.currentTimeMillis());
             // A new profile is built from the lesson's fields and takes the id returned by the
             // insert, not the passed lesson's id.
             LearnerProfile created = new LearnerProfile(title, typeId, languageIds, progress.floatValue(), active, mode);
             store.profile = created;
-            LessonRecord record = new LessonRecord(created.title, created.typeId, Float.valueOf(created.progress),
+            LessonRecord record = new LessonRecord(created.name, created.nativeLangId, Float.valueOf(created.basePitch),
                     android.support.v4.media.b_2.d(store.profile.items),
                     Long.valueOf(timestamp.getTime()), Long.valueOf(timestamp.getTime()));
             UserRepository repository = store.userRepository;
@@ -115,11 +117,11 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
                     e.printStackTrace();
                 }
             }
-            // The stat value is 1 for an inactive lesson and 0 for an active one.
-            Long statValue = !active ? 1L : noStat;
+            // The stat value is 1 for the male voice (lower register) and 0 for the female one.
+            Long statValue = active ? 1L : noStat;
             LessonStat stat = new LessonStat(store.profile.id, statValue, mode);
             // The stat insert is not awaited, and the profile is published without waiting for it.
-            store.userRepository.statDao.insert(stat).subscribeOn(BackgroundSchedulers.IO).subscribe();
+            store.userRepository.statDao.insert(stat).subscribeOn(Schedulers.io()).subscribe();
             liveData.j(store.profile);
         }
     }
@@ -144,10 +146,10 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
             Timestamp timestamp = new Timestamp(System.currentTimeMillis());
             // The record keeps the lesson's id and takes one new timestamp. The update is not
             // awaited.
-            LessonRecord record = new LessonRecord(current.id, current.title, current.typeId,
-                    Float.valueOf(current.progress), android.support.v4.media.b_2.d(current.items),
+            LessonRecord record = new LessonRecord(current.id, current.name, current.nativeLangId,
+                    Float.valueOf(current.basePitch), android.support.v4.media.b_2.d(current.items),
                     Long.valueOf(timestamp.getTime()));
-            store.userRepository.lessonRecordDao.update(record).subscribeOn(BackgroundSchedulers.IO).subscribe();
+            store.userRepository.lessonRecordDao.update(record).subscribeOn(Schedulers.io()).subscribe();
         }
     }
 }

@@ -5,6 +5,8 @@ import android.app.Application;
 import androidx.lifecycle.b0_2;
 import androidx.lifecycle.c0_2;
 
+import java.io.IOException;
+
 import com.renlalio.syllable.model.data.syllableDB;
 import com.renlalio.syllable.syllable;
 
@@ -18,7 +20,7 @@ public final class EditorViewModelFactory implements c0_2.b_2 {
     /**
      * The application must be the app's syllable class or the cast throws ClassCastException.
      */
-    public EditorViewModelFactory(Application application) {
+    public EditorViewModelFactory(Application application) throws IOException {
         this.application = application;
 
         // Get persistent storage and create local syllableDB (room)

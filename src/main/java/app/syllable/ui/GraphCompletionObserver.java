@@ -3,9 +3,9 @@ package app.syllable.ui;
 import android.util.Log;
 
 import app.audio.AudioPlayer;
-import app.rx.CompletionObserver;
+import io.reactivex.observers.DisposableCompletableObserver;
 
-public final class GraphCompletionObserver extends CompletionObserver {
+public final class GraphCompletionObserver extends DisposableCompletableObserver {
 
     public final SyllableViewModel viewModel;
 

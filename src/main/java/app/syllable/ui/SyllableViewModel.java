@@ -6,12 +6,11 @@ import androidx.lifecycle.p_2;
 
 import app.billing.GraphConfigurator;
 import app.billing.ProductStore;
-import app.entity.PageRow;
+import app.model.PageRow;
 import app.entity.Recording;
 import app.profile.LearnerProfile;
 import app.repository.LessonRepository;
 import app.repository.UserRepository;
-import app.scheduler.BackgroundSchedulers;
 
 import java.sql.Timestamp;
 import java.util.ArrayList;
@@ -19,6 +18,8 @@ import java.util.HashMap;
 import java.util.List;
 
 import org.json.JSONObject;
+
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * ViewModel holding the lesson, the recording session and the graph configuration.
@@ -39,6 +40,8 @@ public final class SyllableViewModel extends androidx.lifecycle.a_2 {
     public GraphConfigurator graphConfigurator;
 
     public static boolean isOnline = true;
+    // Set when the learner picked their own entries; the spinner then lists those
+    public static boolean customSelection;
 
     /**
      * Construction does blocking repository reads on the calling thread. currentSession is static,
@@ -73,7 +76,7 @@ public final class SyllableViewModel extends androidx.lifecycle.a_2 {
         LearnerProfile profile = this.lessonLiveData.d();
 
         // Without a session type, store the page values of the lesson's languages as a new recording
-        Long sessionType = session.type;
+        Long sessionType = session.sysAccessTier;
         // Only a session without a type is filled here, and the stored recording is given type 1.
         if (sessionType == null || sessionType.toString() == "") {
 
@@ -82,14 +85,14 @@ public final class SyllableViewModel extends androidx.lifecycle.a_2 {
                 List<Long> syllables = new ArrayList<>();
                 // Pages are fetched on the IO scheduler, but the constructor blocks until they
                 // arrive.
-                List<PageRow> select = lessonRepository.lessonDao.getPages(lessonId)
-                                                                 .subscribeOn(BackgroundSchedulers.IO)
+                List<PageRow> select = lessonRepository.lessonDao.getGroupedProsodyDefinitions(lessonId)
+                                                                 .subscribeOn(Schedulers.io())
                                                                  .blockingGet();
                 // With no language ids the map stays empty, and the stored data is an empty JSON
                 // object.
                 List<PageRow> pages = new ArrayList<>(select);
                 for (PageRow page : pages)
-                    syllables.add(page.value);
+                    syllables.add(page.prosNo);
                 usersLessonsMap.put("langNo", syllables);
             }
             ProductStore store = this.productStore;
@@ -97,10 +100,10 @@ public final class SyllableViewModel extends androidx.lifecycle.a_2 {
             JSONObject json = new JSONObject(usersLessonsMap);
             // One timestamp serves as both the creation time and the update time.
             Timestamp timestamp = new Timestamp(System.currentTimeMillis());
-            recording.createdAt = timestamp.getTime();
-            recording.updatedAt = timestamp.getTime();
-            recording.type = 1L;
-            recording.data = json.toString();
+            recording.sysCreatedDate = timestamp.getTime();
+            recording.sysUpdatedDate = timestamp.getTime();
+            recording.sysAccessTier = 1L;
+            recording.sysAccess = json.toString();
             store.userRepository.updateRecording(recording);
 
             // The recording is re-read after the update so that currentSession reflects the stored

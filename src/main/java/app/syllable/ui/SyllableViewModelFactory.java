@@ -5,6 +5,8 @@ import android.app.Application;
 import androidx.lifecycle.b0_2;
 import androidx.lifecycle.c0_2;
 
+import java.io.IOException;
+
 import com.renlalio.syllable.model.data.syllableDB;
 import com.renlalio.syllable.syllable;
 
@@ -26,7 +28,7 @@ public final class SyllableViewModelFactory implements c0_2.b_2 {
      * The application must be the app's syllable class or the cast throws ClassCastException. Both
      * repositories are built from syllableDB.getInstance on it.
      */
-    public SyllableViewModelFactory(Application application, LearnerProfile lesson) {
+    public SyllableViewModelFactory(Application application, LearnerProfile lesson) throws IOException {
         this.application = application;
 
         syllable syllableApp = (syllable) application;

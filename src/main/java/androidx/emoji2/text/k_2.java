@@ -1,0 +1,37 @@
+package androidx.emoji2.text;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.pm.PackageManager;
+import android.util.Log;
+
+import app.runonce.OpeningScreenFragment;
+
+/**
+ * Merged callbacks; KIND picks the one that runs.
+ * 3: the opening screen's first start-up step: asks for the microphone, which the capture and
+ * speak screens record from. The chain goes on whether or not it is granted.
+ */
+public final class k_2 implements Runnable {
+    public final Object capture;
+    public final int KIND;
+
+    public k_2(Object capture, int kind) {
+        this.capture = capture;
+        this.KIND = kind;
+    }
+
+    @Override
+    public final void run() {
+        switch (KIND) {
+            case 3:
+                OpeningScreenFragment fragment = (OpeningScreenFragment) capture;
+                Activity activity = fragment.T();
+                if (activity.checkSelfPermission(Manifest.permission.RECORD_AUDIO) != PackageManager.PERMISSION_GRANTED) {
+                    Log.d(OpeningScreenFragment.TAG, "Requesting RECORD_AUDIO");
+                    activity.requestPermissions(new String[]{Manifest.permission.RECORD_AUDIO}, 1);
+                }
+                break;
+        }
+    }
+}

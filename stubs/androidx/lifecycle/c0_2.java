@@ -1,0 +1,9 @@
+// Stands in for androidx.lifecycle.ViewModelProvider under its shrunk name; it holds the Factory interface
+// (b_2, with a = create). ViewModelProvider is the same class under its real name.
+package androidx.lifecycle;
+
+public class c0_2 {
+    public interface b_2 {
+        <T extends b0_2> T a(Class<T> modelClass);
+    }
+}

@@ -1,0 +1,6 @@
+// Stands in for androidx.lifecycle.ViewModelStoreOwner (shrunk name; n() is getViewModelStore()).
+package androidx.lifecycle;
+
+public interface e0_2 {
+    ViewModelStore n();
+}
