@@ -13,14 +13,10 @@ public final class h_2 {
         h.setResult(null);
     }
 
-    public final Context context;
     public final String projectId;
-    public final Object contextProvider;
 
     public h_2(Context context, String projectId, Object contextProvider) {
-        this.context = context;
         this.projectId = projectId;
-        this.contextProvider = contextProvider;
     }
 
     /** The address of a callable function in region us-central1. */

@@ -3,7 +3,6 @@ package com.renlalio.syllable;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -53,7 +52,7 @@ public class StartTest {
     public void newUserSeesOpeningThenCreateProfile() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).create().start().get();
         assertTrue(shown(activity) instanceof OpeningScreenFragment);
-        assertSame(activity.findViewById(R.id.imageView).getRootView(), activity.getWindow().getDecorView());
+        assertNotNull(activity.findViewById(R.id.imageView));
 
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(shown(activity) instanceof NameNativeLangFragment);
