@@ -65,6 +65,16 @@ public final class UserSyllableLinkDaoImpl implements UserSyllableLinkDao {
     }
 
     /**
+     * Removes every target language of user usNo, so an edited list can be stored anew.
+     */
+    @Override
+    public final void deleteLinks(Long usNo) {
+        SupportSQLiteStatement statement = this.db.compileStatement("DELETE FROM usersXlanguages WHERE usNo = ?");
+        bindLong(statement, 1, usNo);
+        statement.executeUpdateDelete();
+    }
+
+    /**
      * The target language numbers of user usNo, in the order they were stored; empty when none.
      */
     @Override

@@ -8,4 +8,6 @@ public interface UserSyllableLinkDao {
     io.reactivex.Single<List<Long>> getLinkedIds(Long l);
 
     Long insertAndReturnId(LessonSyllableRecord lessonSyllableRecord);
+
+    void deleteLinks(Long usNo);
 }

@@ -29,7 +29,9 @@ import app.model.Language;
 import app.profile.LearnerProfile;
 import app.repository.UserRepository;
 import app.runonce.LearningScreenFragment;
+import app.runonce.CaptureFZeroFragment;
 import app.runonce.NameNativeLangFragment;
+import app.runonce.SelectTargetLangsFragment;
 import app.syllable.ui.EditorViewModel;
 
 /** Issue 9: the learning screen's menu, reached from the launcher with a stored learner. */
@@ -111,5 +113,22 @@ public class PurchaseMenuTest {
             name = users().getProfile().name;
         }
         assertEquals("Bea", name);
+    }
+
+    @Test
+    public void editedTargetsReplaceTheStoredOnes() throws InterruptedException {
+        assertTrue(click(R.id.edit_targets));
+        SelectTargetLangsFragment edit = (SelectTargetLangsFragment) StartTest.shown(activity);
+        edit.binding.cbMandarin.setChecked(true);
+        edit.binding.btnNext.performClick();
+        idle();
+        assertTrue(StartTest.shown(activity) instanceof CaptureFZeroFragment);
+        ArrayList<Long> targets = null;
+        for (int i = 0; i < 300 && (targets == null || targets.contains(Language.Dialect.CENTRAL_THAI.id)); i++) {
+            Thread.sleep(10);
+            targets = users().getProfile().languageIds;
+        }
+        assertEquals(1, targets.size());
+        assertFalse(targets.contains(Language.Dialect.CENTRAL_THAI.id));
     }
 }

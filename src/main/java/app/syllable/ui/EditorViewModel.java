@@ -150,6 +150,13 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
                     Float.valueOf(current.basePitch), android.support.v4.media.b_2.d(current.items),
                     Long.valueOf(timestamp.getTime()));
             store.userRepository.lessonRecordDao.update(record).subscribeOn(Schedulers.io()).subscribe();
+            // The target languages are stored anew: the executor runs the removal before the inserts.
+            UserRepository repository = store.userRepository;
+            repository.executor.submit(() -> repository.linkDao.deleteLinks(current.id));
+            for (Long languageId : current.languageIds) {
+                repository.executor.submit(new SyncTask(repository, new LessonSyllableRecord(current.id, languageId,
+                        Long.valueOf(timestamp.getTime()), Long.valueOf(timestamp.getTime()))));
+            }
         }
     }
 }
