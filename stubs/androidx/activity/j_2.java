@@ -1,4 +1,4 @@
-// Stands in for the shrunk static holder androidx.activity.j_2; g(owner) is ViewModelProvider's
+// Stands in for the static helper holder androidx.activity.j_2; g(owner) is ViewModelProvider's
 // defaultCreationExtras(owner): the extras a fragment or activity gives its view-model factory (its Application).
 package androidx.activity;
 

@@ -8,7 +8,7 @@ import io.reactivex.exceptions.CompositeException;
 import io.reactivex.exceptions.Exceptions;
 
 /**
- * Stands in for a shrinker-merged class of small static library helpers: error rethrowing for the
+ * Stands in for a class of small static library helpers: error rethrowing for the
  * reactive code (throwIfAny, throwIfFatal) and argument checks of the polynomial code (checkNotNull,
  * flattening of message arguments).
  */

@@ -1,4 +1,4 @@
-// Stands in for androidx.databinding.DataBindingUtil under its shrunk name: b(inflater, layoutId, parent) inflates
+// Stands in for androidx.databinding.DataBindingUtil: b(inflater, layoutId, parent) inflates
 // the layout (not attached to parent) and returns the binding the app's DataBinderMapperImpl gives for it.
 package androidx.databinding;
 

@@ -1,4 +1,4 @@
-// Stands in for androidx.lifecycle.AndroidViewModel (shrunk name): a ViewModel that holds the Application.
+// Stands in for androidx.lifecycle.AndroidViewModel: a ViewModel that holds the Application.
 package androidx.lifecycle;
 
 import android.app.Application;

@@ -1,4 +1,4 @@
-// Stands in for androidx.lifecycle.ViewModel (shrunk name): kept in a ViewModelStore, told when it is cleared.
+// Stands in for androidx.lifecycle.ViewModel: kept in a ViewModelStore, told when it is cleared.
 package androidx.lifecycle;
 
 public abstract class b0_2 {

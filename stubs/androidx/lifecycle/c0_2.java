@@ -1,4 +1,4 @@
-// Stands in for androidx.lifecycle.ViewModelProvider under its shrunk name; it holds the Factory interface
+// Stands in for androidx.lifecycle.ViewModelProvider; it holds the Factory interface
 // (b_2, with a = create). ViewModelProvider is the same class under its real name.
 package androidx.lifecycle;
 

@@ -1,4 +1,4 @@
-// Stands in for androidx.lifecycle.ViewModelStoreOwner (shrunk name; n() is getViewModelStore()).
+// Stands in for androidx.lifecycle.ViewModelStoreOwner (n() is getViewModelStore()).
 package androidx.lifecycle;
 
 public interface e0_2 {

@@ -1,4 +1,4 @@
-// Stands in for androidx.lifecycle.MutableLiveData (shrunk name): holds a value set and read on the calling
+// Stands in for androidx.lifecycle.MutableLiveData: holds a value set and read on the calling
 // thread. j(v) = setValue(v), d() = getValue(); m is the held value (mData).
 package androidx.lifecycle;
 

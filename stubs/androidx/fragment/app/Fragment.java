@@ -1,6 +1,6 @@
 // Stands in for androidx.fragment.app.Fragment (fragment 1.6): a screen part that its FragmentManager moves
 // through attach, create-view, view-created, start, resume, pause, stop and destroy as its activity does.
-// Each lifecycle method has its real name and its shrunk name; the real one calls the shrunk one.
+// Each lifecycle method has its real name and its short name; the real one calls the short one.
 package androidx.fragment.app;
 
 import android.content.Context;

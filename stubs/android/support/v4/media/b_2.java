@@ -1,4 +1,4 @@
-// Stands in for a shrinker's static holder class; d(int) is the name() of the unboxed user-type enum
+// Stands in for a holder of static library helpers; d(int) is the name of the user type
 // (stored in users.usType), whose only value is LEARNER (1).
 package android.support.v4.media;
 
