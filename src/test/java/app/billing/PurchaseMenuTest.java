@@ -99,20 +99,26 @@ public class PurchaseMenuTest {
     }
 
     @Test
-    public void editedNameIsStoredAndTheLearningScreenReturns() throws InterruptedException {
+    public void editedNameAndVoiceAreStoredAndTheLearningScreenReturns() throws InterruptedException {
         assertTrue(click(R.id.edit_profile));
         NameNativeLangFragment edit = (NameNativeLangFragment) StartTest.shown(activity);
         assertEquals("Ann", edit.binding.etProfileName.getText().toString());
         edit.binding.etProfileName.setText("Bea");
+        edit.binding.radBtnMale.setChecked(true);
         edit.binding.btnNext.performClick();
         idle();
         assertTrue(StartTest.shown(activity) instanceof LearningScreenFragment);
-        String name = null;
-        for (int i = 0; i < 300 && !"Bea".equals(name); i++) {
+        LearnerProfile stored = users().getProfile();
+        for (int i = 0; i < 300 && !("Bea".equals(stored.name) && stored.isNativeFirst()); i++) {
             Thread.sleep(10);
-            name = users().getProfile().name;
+            stored = users().getProfile();
         }
-        assertEquals("Bea", name);
+        assertEquals("Bea", stored.name);
+        assertTrue(stored.isNativeFirst());
+        // the next start opens the learning screen for the male voice
+        MainActivity next = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idle();
+        assertTrue(((LearningScreenFragment) StartTest.shown(next)).session.isNativeFirst());
     }
 
     @Test

@@ -150,6 +150,9 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
                     Float.valueOf(current.basePitch), android.support.v4.media.b_2.d(current.items),
                     Long.valueOf(timestamp.getTime()));
             store.userRepository.lessonRecordDao.update(record).subscribeOn(Schedulers.io()).subscribe();
+            // The voice is stored as a new stat row, as in saveLesson; the latest row is the one read.
+            store.userRepository.statDao.insert(new LessonStat(current.id, current.isNativeFirst() ? 1L : 0L,
+                    (Long) current.modeLiveData.m)).subscribeOn(Schedulers.io()).subscribe();
             // The target languages are stored anew: the executor runs the removal before the inserts.
             UserRepository repository = store.userRepository;
             repository.executor.submit(() -> repository.linkDao.deleteLinks(current.id));
