@@ -15,11 +15,10 @@ public class MainActivity extends FragmentActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        // A recreated activity keeps the screen it had.
-        if (savedInstanceState == null) {
-            getSupportFragmentManager().beginTransaction()
-                    .replace(R.id.fragment_container, new OpeningScreenFragment())
-                    .commit();
-        }
+        // Every create, a recreated one too, starts on the opening screen: the fragment manager keeps no
+        // screens across a recreate, and the opening chain picks the next screen again.
+        getSupportFragmentManager().beginTransaction()
+                .replace(R.id.fragment_container, new OpeningScreenFragment())
+                .commit();
     }
 }

@@ -20,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import app.billing.ProductStore;
 import app.profile.LearnerProfile;
@@ -77,5 +78,17 @@ public class StartTest {
         assertTrue(screen instanceof LearningScreenFragment);
         assertEquals("Ann", ((LearningScreenFragment) screen).session.name);
         assertEquals(editor.lessonLiveData.d().id, ((LearningScreenFragment) screen).session.id);
+    }
+
+    @Test
+    public void recreatedActivityShowsTheLearningScreenAgain() {
+        storedLearnerGoesToLearningScreen();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment screen = shown(controller.get());
+        assertTrue(screen instanceof LearningScreenFragment);
+        assertEquals("Ann", ((LearningScreenFragment) screen).session.name);
     }
 }
