@@ -85,9 +85,9 @@ public final class CallableWrapper implements SingleOnSubscribe, Toolbar.OnMenuI
     }
 
     /**
-     * The manager connects on first use and fills flowParams once the unlock product's details
-     * have arrived; until then the purchase cannot be started and the user is told so. Purchases
-     * the store already knows of go to verification, so nothing is bought twice.
+     * The manager, built when the learning screen showed this item, fills flowParams once the
+     * unlock product's details have arrived; until then the purchase cannot be started and the user
+     * is told so. Purchases the store already knows of go to verification, so nothing is bought twice.
      */
     public static void purchaseCoreUnlock(Activity activity) {
         BillingManager manager = BillingManager.getInstance(activity);

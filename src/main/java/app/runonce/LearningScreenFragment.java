@@ -50,6 +50,7 @@ import app.model.PhoneticSystem;
 import app.entity.ScoreRow;
 import app.events.ClickSource;
 import app.signal.Signal;
+import app.billing.BillingManager;
 import app.billing.GraphConfigurator;
 import app.model.Language;
 import app.series.SeriesConfig;
@@ -224,6 +225,8 @@ public class LearningScreenFragment extends Fragment implements AdapterView.OnIt
         this.filteredEntries = filteredEntries;
         if (viewModel.checkOnline()) {
             binding.toolbar.getMenu().findItem(R.id.purchase_core_unlock).setVisible(true);
+            // The billing manager connects now, so the product is ready by the time the item is tapped.
+            BillingManager.getInstance(T());
         } else {
             binding.toolbar.getMenu().findItem(R.id.purchase_core_unlock).setVisible(false);
         }
