@@ -85,7 +85,7 @@ public final class UserSyllableLinkDaoImpl implements UserSyllableLinkDao {
         } else {
             acquire.bindLong(1, usNo.longValue());
         }
-        return io.reactivex.Single.fromCallable(new Callable<List<Long>>() {
+        return app.async.SingleFactory.fromCallable(new Callable<List<Long>>() {
             @Override
             public final List<Long> call() {
                 Cursor query = UserSyllableLinkDaoImpl.this.db.m(acquire);

@@ -28,7 +28,7 @@ public final class LanguageDaoImpl implements LanguageDao {
       String _sql = "SELECT * FROM languages;";
       // The 0 equals the number of ? placeholders in _sql; nothing is bound.
       t0.r_2 _statement = t0.r_2.e(_sql, 0);
-      return io.reactivex.Single.fromCallable(new Callable<List<Language>>() {
+      return app.async.SingleFactory.fromCallable(new Callable<List<Language>>() {
 
          @Override
          public void finalize() {

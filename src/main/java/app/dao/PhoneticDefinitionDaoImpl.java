@@ -41,7 +41,7 @@ public final class PhoneticDefinitionDaoImpl implements PhoneticDefinitionDao {
          _statement.bindLong(2, psNoId.longValue());
       }
 
-      return io.reactivex.Single.fromCallable(new Callable<List<LabelRow>>() {
+      return app.async.SingleFactory.fromCallable(new Callable<List<LabelRow>>() {
 
          @Override
          public void finalize() {

@@ -34,7 +34,7 @@ public final class PhoneticSystemDaoImpl implements PhoneticSystemDao {
          _statement.bindLong(1, langNoId.longValue());
       }
 
-      return io.reactivex.Single.fromCallable(new Callable<List<PhoneticSystem>>() {
+      return app.async.SingleFactory.fromCallable(new Callable<List<PhoneticSystem>>() {
 
          @Override
          public void finalize() {

@@ -39,7 +39,7 @@ public final class ProsodyDefinitionDaoImpl implements ProsodyDefinitionDao {
 
       // No row is read at this point; reading happens inside call(), so each run of call() sees
       // the table as it is then.
-      return io.reactivex.Single.fromCallable(new Callable<List<PageRow>>() {
+      return app.async.SingleFactory.fromCallable(new Callable<List<PageRow>>() {
 
          @Override
          public void finalize() {
@@ -231,7 +231,7 @@ public final class ProsodyDefinitionDaoImpl implements ProsodyDefinitionDao {
          _statement.bindLong(1, langNoId.longValue());
       }
 
-      return io.reactivex.Single.fromCallable(new Callable<List<PageRow>>() {
+      return app.async.SingleFactory.fromCallable(new Callable<List<PageRow>>() {
 
          @Override
          public void finalize() {

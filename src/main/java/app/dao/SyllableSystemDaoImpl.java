@@ -10,7 +10,7 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
- * DAO over the syllableSystem table. The read methods pass a Callable to Single.fromCallable, and the query
+ * DAO over the syllableSystem table. The read methods pass a Callable to SingleFactory.fromCallable, and the query
  * runs only inside that Callable's call().
  */
 public final class SyllableSystemDaoImpl implements RecordingDao {
@@ -47,7 +47,7 @@ public final class SyllableSystemDaoImpl implements RecordingDao {
         // The subquery picks the largest sysNo, so at most one row matches. On an empty table
         // max() is NULL, IN matches nothing, and call() throws AsyncException.
         final t0.r_2 acquire = t0.r_2.e("SELECT * FROM syllableSystem WHERE sysNo IN (SELECT max(sysNo) from syllableSystem)", 0);
-        return io.reactivex.Single.fromCallable(new Callable<Recording>() {
+        return app.async.SingleFactory.fromCallable(new Callable<Recording>() {
             @Override // java.util.concurrent.Callable
             public final Recording call() throws Exception {
                 Recording recording;
@@ -156,7 +156,7 @@ public final class SyllableSystemDaoImpl implements RecordingDao {
         } else {
             acquire.bindLong(1, l.longValue());
         }
-        return io.reactivex.Single.fromCallable(new Callable<Recording>() {
+        return app.async.SingleFactory.fromCallable(new Callable<Recording>() {
             @Override // java.util.concurrent.Callable
             public final Recording call() throws Exception {
                 Recording recording;

@@ -43,7 +43,7 @@ public final class UserDaoImpl implements UserDao {
         // USERS reads the users table, because SQLite table names ignore case. With several
         // learners, only the highest usNo is returned. With none, call() throws AsyncException.
         final t0.r_2 acquire = t0.r_2.e("SELECT * FROM USERS WHERE usType = 'LEARNER' ORDER BY usNo DESC LIMIT 1;", 0);
-        return io.reactivex.Single.fromCallable(new Callable<LessonRecord>() {
+        return app.async.SingleFactory.fromCallable(new Callable<LessonRecord>() {
             @Override // java.util.concurrent.Callable
             public final LessonRecord call() throws Exception {
                 LessonRecord lessonRecord;

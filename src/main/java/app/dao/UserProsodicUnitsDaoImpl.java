@@ -51,7 +51,7 @@ public final class UserProsodicUnitsDaoImpl implements UserProsodicUnitsDao {
         } else {
             acquire.bindLong(2, l2.longValue());
         }
-        return io.reactivex.Single.fromCallable(new Callable<Float>() {
+        return app.async.SingleFactory.fromCallable(new Callable<Float>() {
             @Override // java.util.concurrent.Callable
             public final Float call() throws Exception {
                 Float f;
