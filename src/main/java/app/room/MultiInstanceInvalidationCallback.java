@@ -10,7 +10,23 @@ public interface MultiInstanceInvalidationCallback extends IInterface {
     void onInvalidated(String[] tables) throws RemoteException;
 
     abstract class Stub extends Binder implements MultiInstanceInvalidationCallback {
-        public static final int TRANSACTION_INVALIDATE = 0;
+        public static final int TRANSACTION_INVALIDATE = IBinder.FIRST_CALL_TRANSACTION;
+
+        // The descriptor lets queryLocalInterface find this stub, and Binder answers it to callers.
+        public Stub() {
+            this.attachInterface(this, "androidx.room.IMultiInstanceInvalidationCallback");
+        }
+
+        // Delivers an invalidation sent by a Proxy; other codes go to Binder.
+        @Override
+        protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
+            if (code == TRANSACTION_INVALIDATE) {
+                data.enforceInterface("androidx.room.IMultiInstanceInvalidationCallback");
+                this.onInvalidated(data.createStringArray());
+                return true;
+            }
+            return super.onTransact(code, data, reply, flags);
+        }
 
         /**
          * Cast an IBinder object into an

@@ -110,7 +110,8 @@ public class CaptureFZeroFragment extends Fragment
 
         // configure and display the capture screen
         fadeAnimation = new AlphaAnimation(1.0f, 0.0f); fadeAnimation.setStartOffset(1000); fadeAnimation.setDuration(200); fadeAnimation.setAnimationListener(new EmptyAnimationListener());
-        // Reads learner.name, so the learner must be set before this runs.
+        // A fragment recreated without arguments takes the learner that the view model holds.
+        if (learner == null) learner = viewModel.lessonLiveData.d();
         String headerText = String.format(resources.getString(R.string.fzero_script), learner.name, "Thai.");
         binding.titleText.setText(headerText);
         // Only the first tone row stays visible; the other images are hidden and the next rows are

@@ -622,9 +622,9 @@ public class LearningScreenFragment extends Fragment implements AdapterView.OnIt
     }
 
     /**
-     * Picks a random entry of the same dialect and phonetic system with another id. It needs at
-     * least one such entry to return. Candidates are not cleared between passes, so a retry only
-     * adds duplicates without changing the odds.
+     * Picks a random entry of the same dialect and phonetic system with another id. Without one the
+     * entry stays. Candidates are not cleared between passes, so a retry only adds duplicates
+     * without changing the odds.
      */
     public final void pickRandomEntry() {
         String dialect = currentEntry.dialect;
@@ -639,6 +639,11 @@ public class LearningScreenFragment extends Fragment implements AdapterView.OnIt
                 if (entry.dialect.equals(dialect) && entry.phoneticSystem.equals(phoneticSystem)) {
                     filteredEntries.add(entry);
                 }
+            }
+
+            // An entry alone in its dialect and phonetic system has no other to pick.
+            if (filteredEntries.stream().allMatch(entry -> Objects.equals(currentEntry.id, entry.id))) {
+                return;
             }
 
             max = filteredEntries.size() - 1;

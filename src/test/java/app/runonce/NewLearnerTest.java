@@ -1,6 +1,7 @@
 package app.runonce;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -126,5 +127,10 @@ public class NewLearnerTest {
         // the capture screen gets the learner the targets were set on
         CaptureFZeroFragment capture = (CaptureFZeroFragment) shown();
         assertEquals(Arrays.asList(targets.viewModel.lessons.get(1).id), capture.learner.languageIds);
+        // recreated without arguments, the capture screen takes the learner from the view model
+        activity.getSupportFragmentManager().beginTransaction()
+                .replace(R.id.fragment_container, new CaptureFZeroFragment()).commit();
+        idle();
+        assertSame(capture.learner, ((CaptureFZeroFragment) shown()).learner);
     }
 }

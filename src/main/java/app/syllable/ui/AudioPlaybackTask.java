@@ -78,8 +78,8 @@ public final class AudioPlaybackTask implements CancellableTask {
                 WaveformListener listener = new WaveformListener(player, graph, scale, offset);
                 AudioAnalyzer analyzer = new AudioAnalyzer(3, 22050.0F, AudioPlayer.bufferSize, listener);
                 AudioPlayer.buffer.addProcessor(analyzer);
+                // Runs on this task's IO thread, so the task completes when playback ends.
                 AudioPlayer.buffer.run();
-                new Thread(AudioPlayer.buffer, "Play Thread").start();
             } catch (Exception e) {
                 e.printStackTrace();
                 ErrorReporter.getInstance().report(e);

@@ -93,7 +93,7 @@ public final class SyllableViewModel extends androidx.lifecycle.a_2 {
                 List<PageRow> pages = new ArrayList<>(select);
                 for (PageRow page : pages)
                     syllables.add(page.prosNo);
-                usersLessonsMap.put("langNo", syllables);
+                usersLessonsMap.put(String.valueOf(lessonId), syllables);
             }
             ProductStore store = this.productStore;
             Recording recording = store.userRepository.getRecording();

@@ -14,6 +14,8 @@ import androidx.fragment.app.Fragment;
 import java.util.ArrayList;
 import java.util.Arrays;
 
+import org.json.JSONException;
+import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -65,11 +67,11 @@ public class StartTest {
     }
 
     @Test
-    public void storedLearnerGoesToLearningScreen() {
+    public void storedLearnerGoesToLearningScreen() throws JSONException {
         EditorViewModel editor = new EditorViewModel(RuntimeEnvironment.getApplication(),
                 UserRepository.getInstance(syllableDB.getInstance(RuntimeEnvironment.getApplication())));
         LearnerProfile learner = new LearnerProfile("Ann", editor.lessons.get(0).id,
-                new ArrayList<>(Arrays.asList(editor.lessons.get(0).id)), 200F, false, 0L);
+                new ArrayList<>(Arrays.asList(editor.lessons.get(0).id, editor.lessons.get(1).id)), 200F, false, 0L);
         editor.saveLesson(learner, true);
 
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -78,10 +80,12 @@ public class StartTest {
         assertTrue(screen instanceof LearningScreenFragment);
         assertEquals("Ann", ((LearningScreenFragment) screen).session.name);
         assertEquals(editor.lessonLiveData.d().id, ((LearningScreenFragment) screen).session.id);
+        // the first use stores each target language's tones in the access row
+        assertEquals(2, new JSONObject(UserRepository.instance.getRecording().sysAccess).length());
     }
 
     @Test
-    public void recreatedActivityShowsTheLearningScreenAgain() {
+    public void recreatedActivityShowsTheLearningScreenAgain() throws JSONException {
         storedLearnerGoesToLearningScreen();
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         shadowOf(Looper.getMainLooper()).idle();

@@ -3,7 +3,10 @@ package com.renlalio.syllable.model.data;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+
+import android.os.IBinder;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -34,6 +37,7 @@ import app.repository.LessonRepository;
 import app.repository.SyncTask;
 import app.repository.UserRepository;
 import app.room.MultiCallbacks;
+import app.room.MultiInstanceInvalidationCallback;
 import app.room.q_2;
 
 @RunWith(RobolectricTestRunner.class)
@@ -135,6 +139,18 @@ public class SyllableDataTest {
             lessons.executor.submit(new InsertTask(lessons, row, 0)).get();
         }
         assertEquals(81.5F, lessons.scoreDao.getMaxAttemptScore(5L, learner).blockingGet(), 0F);
+    }
+
+    @Test
+    public void invalidationThroughTheProxyReachesTheStub() throws Exception {
+        List<String> tables = new ArrayList<>();
+        MultiInstanceInvalidationCallback.Stub stub = new MultiInstanceInvalidationCallback.Stub() {
+            @Override public void onInvalidated(String[] names) { tables.addAll(Arrays.asList(names)); }
+            @Override public IBinder asBinder() { return this; }
+        };
+        assertSame(stub, MultiInstanceInvalidationCallback.Stub.asInterface(stub));
+        new MultiInstanceInvalidationCallback.Stub.Proxy(stub).onInvalidated(new String[]{"users"});
+        assertEquals(Arrays.asList("users"), tables);
     }
 
     @Test
