@@ -5,11 +5,10 @@ import java.util.List;
 
 import app.error.NullNotAllowedException;
 import io.reactivex.exceptions.CompositeException;
-import io.reactivex.exceptions.Exceptions;
 
 /**
  * Stands in for a class of small static library helpers: error rethrowing for the
- * reactive code (throwIfAny, throwIfFatal) and argument checks of the polynomial code (checkNotNull,
+ * reactive code (throwIfAny) and argument checks of the polynomial code (checkNotNull,
  * flattening of message arguments).
  */
 public final class a_2 {
@@ -30,11 +29,6 @@ public final class a_2 {
             throw new RuntimeException(t);
         }
         throw new CompositeException(errors);
-    }
-
-    /** Throws the errors that must never be swallowed (VirtualMachineError, LinkageError ...). */
-    public static void B(Throwable t) {
-        Exceptions.throwIfFatal(t);
     }
 
     /** Throws NullNotAllowedException when the argument is null. */

@@ -17,9 +17,9 @@ import java.util.Objects;
 import app.async.AsyncException;
 import app.components.VersionComponent;
 import app.eventstore.EventStore;
-import app.functions.RunnableAction;
-import app.functions.ValueConsumer;
-import app.functions.ValueFunction;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 import app.jwt.TokenParser;
 import app.report.CrashReport;
 import app.reporting.ErrorReporter;
@@ -38,7 +38,7 @@ import app.token.TokenResult;
  * KIND picks the behaviour inside each method. Shared constants exist only for kinds 1 to 13, so
  * kind 0 in apply needs its own instance.
  */
-public final class DatabaseCallbacks implements ValueFunction, RunnableAction, ValueConsumer, EventStore.Function, VersionComponent.Extractor, SuccessStep, ReportJsonTransform.ObjectParser {
+public final class DatabaseCallbacks implements Function, Action, Consumer<Object>, EventStore.Function, VersionComponent.Extractor, SuccessStep, ReportJsonTransform.ObjectParser {
 
     public static final DatabaseCallbacks KIND_1;
     public static final DatabaseCallbacks KIND_2;

@@ -10,7 +10,7 @@ import java.io.IOException;
 import java.util.Objects;
 
 import app.components.VersionComponent;
-import app.functions.ValueConsumer;
+import io.reactivex.functions.Consumer;
 import app.report.BinaryImage;
 import app.report.CrashReport;
 import app.reporting.ErrorReporter;
@@ -22,7 +22,7 @@ import app.runonce.OpeningScreenFragment;
  * One class serves several callback interfaces. KIND picks the behaviour inside each method, and
  * the KIND_n constants are shared instances for kinds 0 to 11.
  */
-public final class ErrorCallbacks implements ValueConsumer, VersionComponent.Extractor, ReportJsonTransform.ObjectParser {
+public final class ErrorCallbacks implements Consumer<Object>, VersionComponent.Extractor, ReportJsonTransform.ObjectParser {
     public static final ErrorCallbacks KIND_0;
     public static final ErrorCallbacks KIND_1;
     public static final ErrorCallbacks KIND_2;

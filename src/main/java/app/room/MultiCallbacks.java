@@ -22,9 +22,9 @@ import app.components.VersionComponent;
 import app.deferred.DeferredProvider;
 import app.deferred.DeferredValue;
 import app.eventstore.EventStore;
-import app.functions.RunnableAction;
-import app.functions.ValueConsumer;
-import app.functions.ValueFunction;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 import app.entity.LessonRecord;
 import app.report.ReadOnlyList;
 import app.report.ReportFile;
@@ -48,7 +48,7 @@ import app.transportutil.PriorityMapping;
  * KIND picks the behaviour inside each method. There is no KIND_8 constant, and the default
  * branches cover every kind that is not listed.
  */
-public final class MultiCallbacks implements ValueFunction, ValueConsumer, RunnableAction, EventStore.Function, VersionComponent.Extractor, DeferredValue.Handler, ReportJsonTransform.ObjectParser, ContinuationStep {
+public final class MultiCallbacks implements Function, Consumer<Object>, Action, EventStore.Function, VersionComponent.Extractor, DeferredValue.Handler, ReportJsonTransform.ObjectParser, ContinuationStep {
     public static final MultiCallbacks KIND_0;
     public static final MultiCallbacks KIND_1;
     public static final MultiCallbacks KIND_2;

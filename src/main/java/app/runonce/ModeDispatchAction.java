@@ -11,7 +11,7 @@ import app.syllable.ui.SyllableViewModel;
 
 import com.jjoe64.graphview.GraphView;
 
-import app.callbacks.Action;
+import io.reactivex.functions.Consumer;
 import app.series.SeriesConfig;
 import io.reactivex.Completable;
 import io.reactivex.schedulers.Schedulers;
@@ -19,7 +19,7 @@ import io.reactivex.schedulers.Schedulers;
 /**
  * Mode 0 plays the current entry; any other mode picks a new entry unless checkOnline is true.
  */
-public final class ModeDispatchAction implements Action {
+public final class ModeDispatchAction implements Consumer<Object> {
 	public final LearningScreenFragment owner;
 	public final int mode;
 

@@ -14,7 +14,7 @@ import app.syllable.ui.SyllableViewModel;
 import app.actions.CancellableTask;
 import app.audio.AudioPlayer;
 import app.audio.SpeakRunnable;
-import app.callbacks.Action;
+import io.reactivex.functions.Consumer;
 import app.reporting.ErrorReporter;
 import app.series.SeriesConfig;
 import io.reactivex.Completable;
@@ -26,7 +26,7 @@ import io.reactivex.schedulers.Schedulers;
  * accept starts playback of the current entry and schedules run 2500 ms later; run unchecks the
  * toggle and updates the score.
  */
-public final class SpeakTask implements Action, CancellableTask {
+public final class SpeakTask implements Consumer<Object>, CancellableTask {
 	public final LearningScreenFragment owner;
 
 	public SpeakTask(LearningScreenFragment owner) {
@@ -79,7 +79,7 @@ public final class SpeakTask implements Action, CancellableTask {
 		        } catch (NullPointerException e) {
 		            throw e;
 		        } catch (Throwable e) {
-		            androidx.databinding.a_2.B(e);
+		            io.reactivex.exceptions.Exceptions.throwIfFatal(e);
 		            RxJavaPlugins.onError(e);
 		            NullPointerException npe = new NullPointerException("Actually not, but can't pass out an exception otherwise...");
 		            npe.initCause(e);
