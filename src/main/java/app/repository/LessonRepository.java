@@ -32,11 +32,11 @@ public final class LessonRepository {
     public final ExecutorService executor = Executors.newSingleThreadExecutor();
 
     public LessonRepository(syllableDB db) {
-        this.entryDao = db.getWordDao();
+        this.entryDao = db.getProsodyDefinitionDao();
         this.lessonDao = this.entryDao;
-        this.phoneticSystemDao = db.getNoteDao();
-        this.labelDao = db.getFrequencyDao();
-        this.scoreDao = db.getStressDao();
+        this.phoneticSystemDao = db.getPhoneticSystemDao();
+        this.labelDao = db.getPhoneticDefinitionDao();
+        this.scoreDao = db.getUserProsodicUnitsDao();
     }
 
     /**

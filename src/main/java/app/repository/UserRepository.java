@@ -38,10 +38,10 @@ public final class UserRepository {
     public UserRepository(syllableDB db) {
         this.db = db;
         this.dao = db.getMetaDao();
-        this.languageDao = db.getSoundDao();
-        this.statDao = db.getSyllableDao();
-        this.lessonRecordDao = db.getPatternDao();
-        this.linkDao = db.getFeatureDao();
+        this.languageDao = db.getLanguageDao();
+        this.statDao = db.getUserPreferencesDao();
+        this.lessonRecordDao = db.getUserDao();
+        this.linkDao = db.getUserSyllableLinkDao();
     }
 
     /**

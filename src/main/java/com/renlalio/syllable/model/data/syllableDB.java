@@ -28,28 +28,28 @@ public abstract class syllableDB extends t0.p_2 {
     public abstract RecordingDao getMetaDao();
 
     // userPreferences
-    public abstract UserPreferencesDao getSyllableDao();
+    public abstract UserPreferencesDao getUserPreferencesDao();
 
     // userProsodicUnits
-    public abstract UserProsodicUnitsDao getStressDao();
+    public abstract UserProsodicUnitsDao getUserProsodicUnitsDao();
 
     // users
-    public abstract UserDao getPatternDao();
+    public abstract UserDao getUserDao();
 
     // usersXlanguages
-    public abstract UserSyllableLinkDao getFeatureDao();
+    public abstract UserSyllableLinkDao getUserSyllableLinkDao();
 
     // langProsodicDefinitions
-    public abstract ProsodyDefinitionDao getWordDao();
+    public abstract ProsodyDefinitionDao getProsodyDefinitionDao();
 
     // languages
-    public abstract LanguageDao getSoundDao();
+    public abstract LanguageDao getLanguageDao();
 
     // phoneticDefinitions
-    public abstract PhoneticDefinitionDao getFrequencyDao();
+    public abstract PhoneticDefinitionDao getPhoneticDefinitionDao();
 
     // phoneticSystems
-    public abstract PhoneticSystemDao getNoteDao();
+    public abstract PhoneticSystemDao getPhoneticSystemDao();
 
     public static syllableDB getInstance(Context context) {
         if (INSTANCE == null) {

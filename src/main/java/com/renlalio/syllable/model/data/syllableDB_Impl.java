@@ -36,32 +36,26 @@ import app.room.q_2;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class syllableDB_Impl extends syllableDB {
-  public static final int DEFAULT_VALUE;
-
   // Each field stays null until its getter first runs. After that it holds the single instance for
   // this database object. metaDao holds a SyllableSystemDaoImpl that is handed out as
   // RecordingDao.
   public volatile SyllableSystemDaoImpl metaDao;
 
-  public volatile UserPreferencesDaoImpl syllableDao;
+  public volatile UserPreferencesDaoImpl userPreferencesDao;
 
-  public volatile UserProsodicUnitsDaoImpl stressDao;
+  public volatile UserProsodicUnitsDaoImpl userProsodicUnitsDao;
 
-  public volatile UserDaoImpl patternDao;
+  public volatile UserDaoImpl userDao;
 
-  public volatile UserSyllableLinkDaoImpl featureDao;
+  public volatile UserSyllableLinkDaoImpl userSyllableLinkDao;
 
-  public volatile ProsodyDefinitionDaoImpl wordDao;
+  public volatile ProsodyDefinitionDaoImpl prosodyDefinitionDao;
 
-  public volatile LanguageDaoImpl soundDao;
+  public volatile LanguageDaoImpl languageDao;
 
-  public volatile PhoneticDefinitionDaoImpl frequencyDao;
+  public volatile PhoneticDefinitionDaoImpl phoneticDefinitionDao;
 
-  public volatile PhoneticSystemDaoImpl noteDao;
-
-  static {
-    DEFAULT_VALUE = 0;
-  }
+  public volatile PhoneticSystemDaoImpl phoneticSystemDao;
 
   // Builds the open helper for this database from config. The schema statements and the checks
   // live in the anonymous callback.
@@ -422,113 +416,113 @@ public final class syllableDB_Impl extends syllableDB {
   }
 
   @Override
-  public final UserPreferencesDao getSyllableDao() {
-    if (syllableDao != null) {
-      return syllableDao;
+  public final UserPreferencesDao getUserPreferencesDao() {
+    if (userPreferencesDao != null) {
+      return userPreferencesDao;
     } else {
       synchronized(this) {
-        if(syllableDao == null) {
-          syllableDao = new UserPreferencesDaoImpl(this);
+        if(userPreferencesDao == null) {
+          userPreferencesDao = new UserPreferencesDaoImpl(this);
         }
-        return syllableDao;
+        return userPreferencesDao;
       }
     }
   }
 
   @Override
-  public final UserProsodicUnitsDao getStressDao() {
-    if (stressDao != null) {
-      return stressDao;
+  public final UserProsodicUnitsDao getUserProsodicUnitsDao() {
+    if (userProsodicUnitsDao != null) {
+      return userProsodicUnitsDao;
     } else {
       synchronized(this) {
-        if(stressDao == null) {
-          stressDao = new UserProsodicUnitsDaoImpl(this);
+        if(userProsodicUnitsDao == null) {
+          userProsodicUnitsDao = new UserProsodicUnitsDaoImpl(this);
         }
-        return stressDao;
+        return userProsodicUnitsDao;
       }
     }
   }
 
   @Override
-  public final UserDao getPatternDao() {
-    if (patternDao != null) {
-      return patternDao;
+  public final UserDao getUserDao() {
+    if (userDao != null) {
+      return userDao;
     } else {
       synchronized(this) {
-        if(patternDao == null) {
-          patternDao = new UserDaoImpl(this);
+        if(userDao == null) {
+          userDao = new UserDaoImpl(this);
         }
-        return patternDao;
+        return userDao;
       }
     }
   }
 
   @Override
-  public final UserSyllableLinkDao getFeatureDao() {
-    if (featureDao != null) {
-      return featureDao;
+  public final UserSyllableLinkDao getUserSyllableLinkDao() {
+    if (userSyllableLinkDao != null) {
+      return userSyllableLinkDao;
     } else {
       synchronized(this) {
-        if(featureDao == null) {
-          featureDao = new UserSyllableLinkDaoImpl(this);
+        if(userSyllableLinkDao == null) {
+          userSyllableLinkDao = new UserSyllableLinkDaoImpl(this);
         }
-        return featureDao;
+        return userSyllableLinkDao;
       }
     }
   }
 
   @Override
-  public final ProsodyDefinitionDao getWordDao() {
-    if (wordDao != null) {
-      return wordDao;
+  public final ProsodyDefinitionDao getProsodyDefinitionDao() {
+    if (prosodyDefinitionDao != null) {
+      return prosodyDefinitionDao;
     } else {
       synchronized(this) {
-        if(wordDao == null) {
-          wordDao = new ProsodyDefinitionDaoImpl(this);
+        if(prosodyDefinitionDao == null) {
+          prosodyDefinitionDao = new ProsodyDefinitionDaoImpl(this);
         }
-        return wordDao;
+        return prosodyDefinitionDao;
       }
     }
   }
 
   @Override
-  public final LanguageDao getSoundDao() {
-    if (soundDao != null) {
-      return soundDao;
+  public final LanguageDao getLanguageDao() {
+    if (languageDao != null) {
+      return languageDao;
     } else {
       synchronized(this) {
-        if(soundDao == null) {
-          soundDao = new LanguageDaoImpl(this);
+        if(languageDao == null) {
+          languageDao = new LanguageDaoImpl(this);
         }
-        return soundDao;
+        return languageDao;
       }
     }
   }
 
   @Override
-  public final PhoneticDefinitionDao getFrequencyDao() {
-    if (frequencyDao != null) {
-      return frequencyDao;
+  public final PhoneticDefinitionDao getPhoneticDefinitionDao() {
+    if (phoneticDefinitionDao != null) {
+      return phoneticDefinitionDao;
     } else {
       synchronized(this) {
-        if(frequencyDao == null) {
-          frequencyDao = new PhoneticDefinitionDaoImpl(this);
+        if(phoneticDefinitionDao == null) {
+          phoneticDefinitionDao = new PhoneticDefinitionDaoImpl(this);
         }
-        return frequencyDao;
+        return phoneticDefinitionDao;
       }
     }
   }
 
   @Override
-  public final PhoneticSystemDao getNoteDao() {
-    if (noteDao != null) {
-      return noteDao;
+  public final PhoneticSystemDao getPhoneticSystemDao() {
+    if (phoneticSystemDao != null) {
+      return phoneticSystemDao;
     } else {
       synchronized(this) {
-        if(noteDao == null) {
-          noteDao = new PhoneticSystemDaoImpl(this);
+        if(phoneticSystemDao == null) {
+          phoneticSystemDao = new PhoneticSystemDaoImpl(this);
         }
-        return noteDao;
+        return phoneticSystemDao;
       }
     }
   }
