@@ -25,7 +25,7 @@ public final class LearnerProfile {
     public final p_2<Long> modeLiveData;
     public final Options options = new Options();
     // Voice model: true = male
-    private boolean nativeFirst;
+    private boolean maleVoice;
 
     /**
      * Settings chosen on the create-profile screen that are not stored with the learner.
@@ -39,14 +39,14 @@ public final class LearnerProfile {
     }
 
     public LearnerProfile(String name, Long nativeLangId, ArrayList<Long> languageIds, float basePitch,
-                          boolean nativeFirst, Long mode) {
+                          boolean maleVoice, Long mode) {
         this.name = name;
         this.nativeLangId = nativeLangId;
         if (languageIds != null) {
             this.languageIds = languageIds;
         }
         this.basePitch = basePitch;
-        this.nativeFirst = nativeFirst;
+        this.maleVoice = maleVoice;
         this.modeLiveData = new p_2<>(mode);
     }
 
@@ -58,9 +58,9 @@ public final class LearnerProfile {
 
     public void setTargetLangs(ArrayList<Long> targets) { this.languageIds = targets; }
 
-    public boolean isNativeFirst() { return nativeFirst; }
+    public boolean isMaleVoice() { return maleVoice; }
 
-    public void setNativeFirst(boolean nativeFirst) { this.nativeFirst = nativeFirst; }
+    public void setMaleVoice(boolean maleVoice) { this.maleVoice = maleVoice; }
 
     /**
      * Called before a new score is taken. The profile holds no derived state, so there is

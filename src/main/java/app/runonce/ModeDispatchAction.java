@@ -44,7 +44,7 @@ public final class ModeDispatchAction implements Consumer<Object> {
                     SeriesConfig config = owner.currentEntry;
                     // lessonLiveData must already hold a value here.
                     float rate = viewModel.lessonLiveData.getValue().basePitch;
-                    boolean enabled = owner.viewModel.lessonLiveData.getValue().isNativeFirst();
+                    boolean enabled = owner.viewModel.lessonLiveData.getValue().isMaleVoice();
                     // Playback runs on the IO scheduler; its completion is delivered on
                     // the main thread to GraphCompletionObserver.
                     Completable.fromRunnable(new AudioPlaybackTask(viewModel, context, graphView, config, rate, enabled)).subscribeOn(Schedulers.io()).observeOn(Schedulers.from(new Handler(Looper.getMainLooper())::post)).subscribe(new GraphCompletionObserver(viewModel));

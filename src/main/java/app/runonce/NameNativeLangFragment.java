@@ -27,7 +27,7 @@ import java.util.ArrayList;
 import java.util.Objects;
 
 /**
- * Run-once screen that collects the learner's name, native language and nativeFirst choice, then
+ * Run-once screen that collects the learner's name, native language and voice model choice, then
  * opens the next screen.
  */
 public class NameNativeLangFragment extends Fragment implements View.OnClickListener
@@ -41,7 +41,7 @@ public class NameNativeLangFragment extends Fragment implements View.OnClickList
     public LearnerProfile learner = null;
     public boolean editing = false;
     public Long nativeLangId = null;
-    public boolean nativeFirst = false;
+    public boolean maleVoice = false;
     /**
      * Copied into learner.options.defaultLangId on Next.
      */
@@ -119,10 +119,10 @@ public class NameNativeLangFragment extends Fragment implements View.OnClickList
         binding.spNativeLang.setSelection(adapter.getCount());
         binding.spNativeLang.setOnItemSelectedListener(new LanguageSelectListener(this));
         // The listener is attached after this line, so this default check doesn't fire it.
-        // nativeFirst keeps its default false, which matches the female button.
+        // maleVoice keeps its default false, which matches the female button.
         binding.radBtnGroup.check(binding.radBtnFemale.getId());
         binding.btnNext.setOnClickListener(this);
-        binding.radBtnGroup.setOnCheckedChangeListener(new NativeLangCheckListener(this));
+        binding.radBtnGroup.setOnCheckedChangeListener(new VoiceCheckListener(this));
 
         // when editing, load the existing learner's values
         if (editing)
@@ -137,9 +137,9 @@ public class NameNativeLangFragment extends Fragment implements View.OnClickList
                 if (Objects.equals(language.id, learner.nativeLangId)) { position = adapter.languages.indexOf(language); break; }
             }
             binding.spNativeLang.setSelection(position);
-            // This runs after the listener is attached, so nativeFirst follows the learner's saved
+            // This runs after the listener is attached, so maleVoice follows the learner's saved
             // value.
-            binding.radBtnGroup.check(learner.isNativeFirst() ? binding.radBtnMale.getId() : binding.radBtnFemale.getId());
+            binding.radBtnGroup.check(learner.isMaleVoice() ? binding.radBtnMale.getId() : binding.radBtnFemale.getId());
 
             // prepare the view model to finish by updating or creating the lesson
             EditorViewModel.isLoading = editing;
@@ -160,7 +160,7 @@ public class NameNativeLangFragment extends Fragment implements View.OnClickList
                 learner = viewModel.reloadLesson();
                 learner.setName(name);
                 learner.setNativeLangId(nativeLangId);
-                learner.setNativeFirst(nativeFirst);
+                learner.setMaleVoice(maleVoice);
                 learner.options.defaultLangId = defaultLangId;
                 // Targets are reset to Central Thai alone, replacing any list stored before.
                 ArrayList<Long> targets = new ArrayList<>(); targets.add(Language.Dialect.CENTRAL_THAI.id);

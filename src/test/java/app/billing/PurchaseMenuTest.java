@@ -109,16 +109,16 @@ public class PurchaseMenuTest {
         idle();
         assertTrue(StartTest.shown(activity) instanceof LearningScreenFragment);
         LearnerProfile stored = users().getProfile();
-        for (int i = 0; i < 300 && !("Bea".equals(stored.name) && stored.isNativeFirst()); i++) {
+        for (int i = 0; i < 300 && !("Bea".equals(stored.name) && stored.isMaleVoice()); i++) {
             Thread.sleep(10);
             stored = users().getProfile();
         }
         assertEquals("Bea", stored.name);
-        assertTrue(stored.isNativeFirst());
+        assertTrue(stored.isMaleVoice());
         // the next start opens the learning screen for the male voice
         MainActivity next = Robolectric.buildActivity(MainActivity.class).setup().get();
         idle();
-        assertTrue(((LearningScreenFragment) StartTest.shown(next)).session.isNativeFirst());
+        assertTrue(((LearningScreenFragment) StartTest.shown(next)).session.isMaleVoice());
     }
 
     @Test

@@ -82,13 +82,13 @@ public class NewLearnerTest {
         idle();
 
         LearnerProfile stored = UserRepository.instance.getProfile();
-        for (int i = 0; i < 100 && !stored.isNativeFirst(); i++) {
+        for (int i = 0; i < 100 && !stored.isMaleVoice(); i++) {
             Thread.sleep(10); // the voice setting is written in the background
             stored = UserRepository.instance.getProfile();
         }
         assertEquals("Ann", stored.name);
         assertEquals(profile.adapter.languages.get(2).id, stored.nativeLangId);
-        assertTrue(stored.isNativeFirst());
+        assertTrue(stored.isMaleVoice());
         assertEquals(Arrays.asList(Language.Dialect.CENTRAL_THAI.id), stored.languageIds);
         assertEquals(180F, stored.basePitch, 5F);
         assertEquals(stored.id, ((LearningScreenFragment) shown()).session.id);

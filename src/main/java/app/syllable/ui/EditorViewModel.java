@@ -80,7 +80,7 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
             Long typeId = lesson.nativeLangId;
             ArrayList<Long> languageIds = lesson.languageIds;
             Float progress = lesson.basePitch;
-            boolean active = lesson.isNativeFirst();
+            boolean active = lesson.isMaleVoice();
             Long mode = (Long) lesson.modeLiveData.m;
             Timestamp timestamp = new Timestamp(System.currentTimeMillis());
             // A new profile is built from the lesson's fields and takes the id returned by the
@@ -151,7 +151,7 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
                     Long.valueOf(timestamp.getTime()));
             store.userRepository.lessonRecordDao.update(record).subscribeOn(Schedulers.io()).subscribe();
             // The voice is stored as a new stat row, as in saveLesson; the latest row is the one read.
-            store.userRepository.statDao.insert(new LessonStat(current.id, current.isNativeFirst() ? 1L : 0L,
+            store.userRepository.statDao.insert(new LessonStat(current.id, current.isMaleVoice() ? 1L : 0L,
                     (Long) current.modeLiveData.m)).subscribeOn(Schedulers.io()).subscribe();
             // The target languages are stored anew: the executor runs the removal before the inserts.
             UserRepository repository = store.userRepository;

@@ -121,7 +121,7 @@ public class SyllableDataTest {
         assertEquals(Long.valueOf(2L), profile.nativeLangId);
         assertEquals(210.5F, profile.basePitch, 0.001F);
         assertEquals(Arrays.asList(1L, 3L), profile.languageIds);
-        assertTrue(profile.isNativeFirst());
+        assertTrue(profile.isMaleVoice());
         assertEquals(Long.valueOf(4L), profile.modeLiveData.d());
     }
 
