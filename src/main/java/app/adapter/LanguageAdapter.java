@@ -21,9 +21,9 @@ public final class LanguageAdapter extends BaseAdapter {
     public final Context context;
     public final List<Language> languages;
 
-    public LanguageAdapter(Context context, ArrayList<Language> lessons) {
+    public LanguageAdapter(Context context, ArrayList<Language> languages) {
         this.context = context;
-        this.languages = new ArrayList<>(lessons);
+        this.languages = new ArrayList<>(languages);
         Language prompt = new Language();
         prompt.name = "Select a language";
         this.languages.add(prompt);

@@ -99,7 +99,7 @@ public final class OnClickConsumer implements Consumer<Object> {
             toggles[row].setChecked(false);
             return;
         }
-        fragment.alphaValues.add(pitch);
+        fragment.pitches.add(pitch);
         fragment.counter = row + 1;
         ImageView[] checks = {fragment.binding.toneImage4, fragment.binding.toneImage5, fragment.binding.toneImage6};
         TextView[] captions = {fragment.binding.captionText1, fragment.binding.captionText2, fragment.binding.captionText3};
@@ -124,12 +124,12 @@ public final class OnClickConsumer implements Consumer<Object> {
 
         // base pitch: the mean of the three captures
         float sum = 0.0F;
-        for (Float value : fragment.alphaValues) {
+        for (Float value : fragment.pitches) {
             sum += value;
         }
-        fragment.learner.basePitch = sum / fragment.alphaValues.size();
+        fragment.learner.basePitch = sum / fragment.pitches.size();
         EditorViewModel viewModel = fragment.viewModel;
-        if (EditorViewModel.isLoading) {
+        if (EditorViewModel.isEditing) {
             viewModel.updateLesson(fragment.learner, true);
         } else {
             viewModel.saveLesson(fragment.learner, true);

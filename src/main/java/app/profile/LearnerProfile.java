@@ -20,9 +20,9 @@ public final class LearnerProfile {
     // usTargetLangNo of each usersXlanguages row
     public ArrayList<Long> languageIds = new ArrayList<>();
     // User type as stored in usType; 1 is LEARNER
-    public int items = 1;
+    public int userType = 1;
     // upfThemeNo
-    public final p_2<Long> modeLiveData;
+    public final p_2<Long> themeNoLiveData;
     public final Options options = new Options();
     // Voice model: true = male
     private boolean maleVoice;
@@ -35,11 +35,11 @@ public final class LearnerProfile {
     }
 
     public LearnerProfile() {
-        this.modeLiveData = new p_2<>(0L);
+        this.themeNoLiveData = new p_2<>(0L);
     }
 
     public LearnerProfile(String name, Long nativeLangId, ArrayList<Long> languageIds, float basePitch,
-                          boolean maleVoice, Long mode) {
+                          boolean maleVoice, Long themeNo) {
         this.name = name;
         this.nativeLangId = nativeLangId;
         if (languageIds != null) {
@@ -47,7 +47,7 @@ public final class LearnerProfile {
         }
         this.basePitch = basePitch;
         this.maleVoice = maleVoice;
-        this.modeLiveData = new p_2<>(mode);
+        this.themeNoLiveData = new p_2<>(themeNo);
     }
 
     public void setId(Long id) { this.id = id; }

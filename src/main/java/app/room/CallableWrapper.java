@@ -70,7 +70,7 @@ public final class CallableWrapper implements SingleOnSubscribe, Toolbar.OnMenuI
         } else if (id == R.id.edit_targets) {
             // The target screen updates the stored learner, not a new one, only while this flag is
             // set.
-            EditorViewModel.isLoading = true;
+            EditorViewModel.isEditing = true;
             next = new SelectTargetLangsFragment();
         } else if (id == R.id.edit_base_pitch) {
             next = new CaptureFZeroFragment(fragment.session, true);

@@ -33,7 +33,7 @@ public class CaptureFZeroFragment extends Fragment
     public EditorViewModel viewModel;
     public ToneGridBindingBase binding;
     public AlphaAnimation fadeAnimation;
-    public ArrayList<Float> alphaValues;
+    public ArrayList<Float> pitches;
     public Resources resources;
     public int counter;
 
@@ -106,7 +106,7 @@ public class CaptureFZeroFragment extends Fragment
         try { evmF = new EditorViewModelFactory(T().getApplication()); }
         catch (IOException e) { e.printStackTrace(); }
         viewModel = new ViewModelProvider(T(), evmF).get(EditorViewModel.class);
-        resources = getResources(); counter = 0; alphaValues = new ArrayList<>();
+        resources = getResources(); counter = 0; pitches = new ArrayList<>();
 
         // configure and display the capture screen
         fadeAnimation = new AlphaAnimation(1.0f, 0.0f); fadeAnimation.setStartOffset(1000); fadeAnimation.setDuration(200); fadeAnimation.setAnimationListener(new EmptyAnimationListener());
@@ -133,7 +133,7 @@ public class CaptureFZeroFragment extends Fragment
         if (editing)
         {
             // Sets the shared static flag that the Next handlers read to choose update over save.
-            EditorViewModel.isLoading = editing;
+            EditorViewModel.isEditing = editing;
             viewModel.updateLesson(learner, false);
         }
     }

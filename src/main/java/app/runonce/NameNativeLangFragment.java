@@ -114,7 +114,7 @@ public class NameNativeLangFragment extends Fragment implements View.OnClickList
         viewModel = new ViewModelProvider(T(), evmF).get(EditorViewModel.class);
 
         // load the spinner and native language buttons
-        adapter = new LanguageAdapter(context, viewModel.lessons);
+        adapter = new LanguageAdapter(context, viewModel.languages);
         binding.spNativeLang.setAdapter(adapter);
         binding.spNativeLang.setSelection(adapter.getCount());
         binding.spNativeLang.setOnItemSelectedListener(new LanguageSelectListener(this));
@@ -142,7 +142,7 @@ public class NameNativeLangFragment extends Fragment implements View.OnClickList
             binding.radBtnGroup.check(learner.isMaleVoice() ? binding.radBtnMale.getId() : binding.radBtnFemale.getId());
 
             // prepare the view model to finish by updating or creating the lesson
-            EditorViewModel.isLoading = editing;
+            EditorViewModel.isEditing = editing;
             viewModel.updateLesson(learner, false);
         }
     }
@@ -165,14 +165,14 @@ public class NameNativeLangFragment extends Fragment implements View.OnClickList
                 // Targets are reset to Central Thai alone, replacing any list stored before.
                 ArrayList<Long> targets = new ArrayList<>(); targets.add(Language.Dialect.CENTRAL_THAI.id);
                 learner.setTargetLangs(targets);
-                // isLoading was set in P() when editing. In that case the existing lesson is
+                // isEditing was set in P() when editing. In that case the existing lesson is
                 // updated and the flow goes on to LearningScreenFragment instead of the capture
                 // screen.
-                if (EditorViewModel.isLoading) viewModel.updateLesson(learner, true);
+                if (EditorViewModel.isEditing) viewModel.updateLesson(learner, true);
                 else viewModel.saveLesson(learner, false);
 
                 // start the next fragment
-                Fragment fragment = EditorViewModel.isLoading ? new LearningScreenFragment(learner)
+                Fragment fragment = EditorViewModel.isEditing ? new LearningScreenFragment(learner)
                                                               : new CaptureFZeroFragment(learner, false);
                 FragmentManager manager = r();
                 BackStackRecord transaction = new BackStackRecord(manager);

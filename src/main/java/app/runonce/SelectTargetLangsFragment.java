@@ -102,9 +102,9 @@ public class SelectTargetLangsFragment extends Fragment implements View.OnClickL
             {
                 // save the relevant data through the view model
                 LearnerProfile learner = viewModel.reloadLesson();
-                ArrayList<Language> selTargets = viewModel.lessons;
+                ArrayList<Language> selTargets = viewModel.languages;
                 ArrayList<Long> targets = new ArrayList<>();
-                // A checked box adds an id only for entries in viewModel.lessons whose name
+                // A checked box adds an id only for entries in viewModel.languages whose name
                 // matches exactly, including case. If nothing matches, targets can end up empty
                 // even though the check above passed. Duplicate names add duplicate ids.
                 for (Language language : selTargets)
@@ -115,13 +115,13 @@ public class SelectTargetLangsFragment extends Fragment implements View.OnClickL
                 }
                 // Replaces the whole target list with the current selection.
                 learner.setTargetLangs(targets);
-                // isLoading is the static flag the editing fragments set. When it is true the
+                // isEditing is the static flag the editing fragments set. When it is true the
                 // lesson is updated, otherwise it is saved as new.
-                if (EditorViewModel.isLoading) viewModel.updateLesson(learner, true);
+                if (EditorViewModel.isEditing) viewModel.updateLesson(learner, true);
                 else viewModel.saveLesson(learner, false);
 
                 // start the next fragment
-                Fragment fragment = new CaptureFZeroFragment(learner, EditorViewModel.isLoading);
+                Fragment fragment = new CaptureFZeroFragment(learner, EditorViewModel.isEditing);
                 FragmentManager manager = r();
                 BackStackRecord transaction = new BackStackRecord(manager);
                 transaction.c();

@@ -126,7 +126,7 @@ public class NewLearnerTest {
         idle();
         // the capture screen gets the learner the targets were set on
         CaptureFZeroFragment capture = (CaptureFZeroFragment) shown();
-        assertEquals(Arrays.asList(targets.viewModel.lessons.get(1).id), capture.learner.languageIds);
+        assertEquals(Arrays.asList(targets.viewModel.languages.get(1).id), capture.learner.languageIds);
         // recreated without arguments, the capture screen takes the learner from the view model
         activity.getSupportFragmentManager().beginTransaction()
                 .replace(R.id.fragment_container, new CaptureFZeroFragment()).commit();

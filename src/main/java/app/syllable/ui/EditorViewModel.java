@@ -32,8 +32,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
      * Local data storage
      */
     public final ProductStore productStore;
-    public static boolean isLoading = false;
-    public final ArrayList<Language> lessons;
+    public static boolean isEditing = false;
+    public final ArrayList<Language> languages;
 
     /**
      * The constructor blocks on the language query. Each entity becomes a Language with its id,
@@ -44,18 +44,18 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
 
         userRepository = userRepo;
 
-        Single<List<Language>> languages =
+        Single<List<Language>> query =
                 userRepository.languageDao.getLanguages().subscribeOn(Schedulers.io());
 
-        ArrayList<Language> list = new ArrayList<>(languages.blockingGet());
+        ArrayList<Language> list = new ArrayList<>(query.blockingGet());
 
-        lessons = new ArrayList<>();
+        languages = new ArrayList<>();
         for (Language l : list) {
             Language lang = new Language();
             lang.id = l.id;
             lang.name = l.name;
             lang.code = l.code;
-            lessons.add(lang);
+            languages.add(lang);
         }
 
         this.productStore = ProductStore.getInstance(userRepository);
@@ -70,40 +70,39 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
      * Saves the lesson as a new one: stores the lesson, its languages and its stat, then
      * publishes the stored lesson.
      */
-    public final void saveLesson(LearnerProfile lesson, boolean show) {
-        // The lesson is published whatever show is; with show false nothing is stored.
+    public final void saveLesson(LearnerProfile lesson, boolean persist) {
+        // The lesson is published whatever persist is; with persist false nothing is stored.
         lessonLiveData.j(lesson);
-        if (show) {
+        if (persist) {
             p_2<LearnerProfile> liveData = this.lessonLiveData;
             ProductStore store = productStore;
             String title = lesson.name;
-            Long typeId = lesson.nativeLangId;
+            Long nativeLangId = lesson.nativeLangId;
             ArrayList<Long> languageIds = lesson.languageIds;
-            Float progress = lesson.basePitch;
-            boolean active = lesson.isMaleVoice();
-            Long mode = (Long) lesson.modeLiveData.m;
+            float basePitch = lesson.basePitch;
+            boolean maleVoice = lesson.isMaleVoice();
+            Long themeNo = lesson.themeNoLiveData.d();
             Timestamp timestamp = new Timestamp(System.currentTimeMillis());
             // A new profile is built from the lesson's fields and takes the id returned by the
             // insert, not the passed lesson's id.
-            LearnerProfile created = new LearnerProfile(title, typeId, languageIds, progress.floatValue(), active, mode);
+            LearnerProfile created = new LearnerProfile(title, nativeLangId, languageIds, basePitch, maleVoice, themeNo);
             store.profile = created;
             LessonRecord record = new LessonRecord(created.name, created.nativeLangId, Float.valueOf(created.basePitch),
-                    android.support.v4.media.b_2.d(store.profile.items),
+                    android.support.v4.media.b_2.d(store.profile.userType),
                     Long.valueOf(timestamp.getTime()), Long.valueOf(timestamp.getTime()));
             UserRepository repository = store.userRepository;
             InsertTask insertTask = new InsertTask(repository, record, 2);
-            long noStat = 0L;
-            Long lessonId = 0L;
+            Long learnerId = 0L;
             // This thread waits for the insert on the repository executor. If the wait is
             // interrupted or fails, the id stays 0 and the links and stat below are still written
             // with 0.
-            Future future = repository.executor.submit(insertTask);
+            Future<Long> future = repository.executor.submit(insertTask);
             try {
-                lessonId = (Long) future.get();
+                learnerId = future.get();
             } catch (InterruptedException | ExecutionException e) {
                 e.printStackTrace();
             }
-            store.profile.setId(lessonId);
+            store.profile.setId(learnerId);
             // Each link is awaited in turn, so all links are written before the stat.
             for (Long languageId : store.profile.languageIds) {
                 LessonSyllableRecord syllableRecord = new LessonSyllableRecord(store.profile.id, languageId,
@@ -118,8 +117,8 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
                 }
             }
             // The stat value is 1 for the male voice (lower register) and 0 for the female one.
-            Long statValue = active ? 1L : noStat;
-            LessonStat stat = new LessonStat(store.profile.id, statValue, mode);
+            Long statValue = maleVoice ? 1L : 0L;
+            LessonStat stat = new LessonStat(store.profile.id, statValue, themeNo);
             // The stat insert is not awaited, and the profile is published without waiting for it.
             store.userRepository.statDao.insert(stat).subscribeOn(Schedulers.io()).subscribe();
             liveData.j(store.profile);
@@ -138,21 +137,21 @@ public final class EditorViewModel extends androidx.lifecycle.a_2 {
     /**
      * Publishes the lesson and, if requested, stores its changes.
      */
-    public final void updateLesson(LearnerProfile lesson, boolean show) {
+    public final void updateLesson(LearnerProfile lesson, boolean persist) {
         lessonLiveData.j(lesson);
-        if (show) {
+        if (persist) {
             ProductStore store = productStore;
             LearnerProfile current = lessonLiveData.d();
             Timestamp timestamp = new Timestamp(System.currentTimeMillis());
             // The record keeps the lesson's id and takes one new timestamp. The update is not
             // awaited.
             LessonRecord record = new LessonRecord(current.id, current.name, current.nativeLangId,
-                    Float.valueOf(current.basePitch), android.support.v4.media.b_2.d(current.items),
+                    Float.valueOf(current.basePitch), android.support.v4.media.b_2.d(current.userType),
                     Long.valueOf(timestamp.getTime()));
             store.userRepository.lessonRecordDao.update(record).subscribeOn(Schedulers.io()).subscribe();
             // The voice is stored as a new stat row, as in saveLesson; the latest row is the one read.
             store.userRepository.statDao.insert(new LessonStat(current.id, current.isMaleVoice() ? 1L : 0L,
-                    (Long) current.modeLiveData.m)).subscribeOn(Schedulers.io()).subscribe();
+                    current.themeNoLiveData.d())).subscribeOn(Schedulers.io()).subscribe();
             // The target languages are stored anew: the executor runs the removal before the inserts.
             UserRepository repository = store.userRepository;
             repository.executor.submit(() -> repository.linkDao.deleteLinks(current.id));

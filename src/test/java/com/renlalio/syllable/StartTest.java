@@ -44,7 +44,7 @@ public class StartTest {
         UserRepository.instance = null;
         LessonRepository.instance = null;
         ProductStore.instance = null;
-        EditorViewModel.isLoading = false;
+        EditorViewModel.isEditing = false;
     }
 
     public static Fragment shown(MainActivity activity) {
@@ -70,8 +70,8 @@ public class StartTest {
     public void storedLearnerGoesToLearningScreen() throws JSONException {
         EditorViewModel editor = new EditorViewModel(RuntimeEnvironment.getApplication(),
                 UserRepository.getInstance(syllableDB.getInstance(RuntimeEnvironment.getApplication())));
-        LearnerProfile learner = new LearnerProfile("Ann", editor.lessons.get(0).id,
-                new ArrayList<>(Arrays.asList(editor.lessons.get(0).id, editor.lessons.get(1).id)), 200F, false, 0L);
+        LearnerProfile learner = new LearnerProfile("Ann", editor.languages.get(0).id,
+                new ArrayList<>(Arrays.asList(editor.languages.get(0).id, editor.languages.get(1).id)), 200F, false, 0L);
         editor.saveLesson(learner, true);
 
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();

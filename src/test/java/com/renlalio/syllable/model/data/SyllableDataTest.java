@@ -122,7 +122,7 @@ public class SyllableDataTest {
         assertEquals(210.5F, profile.basePitch, 0.001F);
         assertEquals(Arrays.asList(1L, 3L), profile.languageIds);
         assertTrue(profile.isMaleVoice());
-        assertEquals(Long.valueOf(4L), profile.modeLiveData.d());
+        assertEquals(Long.valueOf(4L), profile.themeNoLiveData.d());
     }
 
     @Test
