@@ -51,7 +51,7 @@ import app.entity.ScoreRow;
 import app.events.ClickSource;
 import app.signal.Signal;
 import app.billing.BillingManager;
-import app.billing.GraphConfigurator;
+import app.syllable.ui.GraphConfigurator;
 import app.model.Language;
 import app.series.SeriesConfig;
 import app.profile.LearnerProfile;
@@ -339,7 +339,7 @@ public class LearningScreenFragment extends Fragment implements AdapterView.OnIt
         // Central Thai curves move by basePitch - 245 and others by basePitch. With basePitch 200
         // the shifts are -45 and 200.
         float languageOffset = Objects.equals(languageId, centralThaiId) ? 245.0F : 0.0F;
-        AudioPlayer player = graph.settings;
+        AudioPlayer player = graph.player;
         // Recording is switched off before times and pitches are read below.
         player.recording = false;
         player.setState(AudioPlayer.IDLE);

@@ -8,7 +8,7 @@ import com.jjoe64.graphview.GraphView;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
-import app.billing.GraphConfigurator;
+import app.syllable.ui.GraphConfigurator;
 import app.syllable.ui.SyllableViewModel;
 
 import app.actions.CancellableTask;
@@ -57,7 +57,7 @@ public final class SpeakTask implements Consumer<Object>, CancellableTask {
 		        GraphConfigurator configurator = viewModel.graphConfigurator;
 		        // Configuring first makes the configurator's player available for the lines below.
 		        configurator.configure(graphView, rate, false);
-		        AudioPlayer player = configurator.settings;
+		        AudioPlayer player = configurator.player;
 		        float value = previous.stats.meanOffset;
 		        try {
 		            graphView.d(player.series);

@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowToast;
 import analysis.LeastSquaresSystem;
 import analysis.Polynomial;
 import app.audio.AudioPlayer;
-import app.billing.GraphConfigurator;
+import app.syllable.ui.GraphConfigurator;
 import app.model.Language;
 import app.profile.LearnerProfile;
 import app.repository.UserRepository;
@@ -150,7 +150,7 @@ public class LearningScreenTest {
 
     /** Scores a recording given directly as times, pitches and least-squares sums. */
     SeriesConfig score(LeastSquaresSystem system, double[] times, float[] pitches) {
-        AudioPlayer player = screen.viewModel.graphConfigurator.settings;
+        AudioPlayer player = screen.viewModel.graphConfigurator.player;
         player.prepare();
         player.system = system;
         for (int i = 0; i < times.length; i++) player.times.add(times[i]);

@@ -7,7 +7,6 @@ import com.jjoe64.graphview.GraphView;
 import app.analysis.AudioAnalyzer;
 import app.audio.AudioPlayer;
 import app.audio.WaveformListener;
-import app.billing.GraphConfigurator;
 import app.core.AudioExtractor;
 import app.dispatch.StreamDispatcher;
 import app.format.WavFormat;
@@ -58,7 +57,7 @@ public final class AudioPlaybackTask implements CancellableTask {
             // Male and female samples use different graph offsets, which are handed to the
             // waveform listener.
             offset = male ? 205.0F : 245.0F;
-            AudioPlayer player = graphConfigurator.settings;
+            AudioPlayer player = graphConfigurator.player;
             // The male sample lives in its own folder and has an "-m" suffix in its file name.
             String path = male
                     ? "audio-samples-male/" + item.dialect + "-output-m.wav"

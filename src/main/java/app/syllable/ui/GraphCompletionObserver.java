@@ -25,7 +25,7 @@ public final class GraphCompletionObserver extends DisposableCompletableObserver
     @Override
     public final void onComplete() {
         Log.e("c", "graphProsodicUnit: Graph complete!");
-        AudioPlayer player = viewModel.graphConfigurator.settings;
+        AudioPlayer player = viewModel.graphConfigurator.player;
         player.release(AudioPlayer.buffer);
         AudioPlayer.playTime = 0.0;
         AudioPlayer.lastTime = 0.0;

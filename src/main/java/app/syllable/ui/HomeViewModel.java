@@ -6,7 +6,6 @@ import androidx.lifecycle.p_2;
 
 import com.renlalio.syllable.model.data.syllableDB;
 
-import app.billing.GraphConfigurator;
 import app.billing.ProductStore;
 import app.profile.LearnerProfile;
 import app.repository.LessonRepository;

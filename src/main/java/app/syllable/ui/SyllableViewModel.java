@@ -4,7 +4,6 @@ import android.app.Application;
 
 import androidx.lifecycle.p_2;
 
-import app.billing.GraphConfigurator;
 import app.billing.ProductStore;
 import app.model.PageRow;
 import app.entity.Recording;

@@ -1,4 +1,4 @@
-package app.billing;
+package app.syllable.ui;
 
 import com.jjoe64.graphview.GraphView;
 
@@ -8,7 +8,7 @@ import app.repository.LessonRepository;
 public final class GraphConfigurator {
 
     public static GraphConfigurator instance;
-    public AudioPlayer settings = AudioPlayer.getInstance();
+    public AudioPlayer player = AudioPlayer.getInstance();
     public LessonRepository repository;
     public GraphConfigurator(LessonRepository repository) {
         this.repository = repository;
@@ -20,7 +20,7 @@ public final class GraphConfigurator {
      */
     public static GraphConfigurator getInstance(LessonRepository repository){
         if (instance == null){
-            synchronized(ProductStore.class) {
+            synchronized(GraphConfigurator.class) {
                 if (instance == null) {
                     instance = new GraphConfigurator(repository);
                 }
@@ -30,12 +30,12 @@ public final class GraphConfigurator {
     }
 
     /**
-     * Sets up the graph's labels and viewport around the given position.
+     * Sets up the graph's labels and viewport around the given base pitch.
      * @param graph the graph to set up
-     * @param position the position the visible x range is placed around
+     * @param basePitch the learner's base pitch in Hz, which the visible y range is placed around
      * @param first whether the graph is cleared before the setup
      */
-    public final void configure(GraphView graph, float position, boolean first) {
+    public final void configure(GraphView graph, float basePitch, boolean first) {
         // Only a first setup clears the graph; later calls keep the graph's content and only reset
         // labels and viewport.
         if (first) {
@@ -46,15 +46,15 @@ public final class GraphConfigurator {
         graph.getGridLabelRenderer().q = "";
         graph.getGridLabelRenderer().a.o = false;
         graph.getGridLabelRenderer().a.n = false;
-        // Keeps 200 units before the position but never goes below 0: position 150 gives 0,
-        // position 300 gives 100.
-        double minX = position - 200 < 0 ? 0 : position - 200;
-        // Below 100 the right edge is fixed at 325, so position 50 shows 0 to 325; from 100 on it
-        // is position + 200, so 300 shows 100 to 500.
-        double maxX = position < 100 ? 325 : position + 200;
+        // Keeps 200 Hz below the base pitch but never goes below 0: pitch 150 gives 0,
+        // pitch 300 gives 100.
+        double minY = basePitch - 200 < 0 ? 0 : basePitch - 200;
+        // Below 100 the top edge is fixed at 325, so pitch 50 shows 0 to 325; from 100 on it
+        // is basePitch + 200, so 300 shows 100 to 500.
+        double maxY = basePitch < 100 ? 325 : basePitch + 200;
 
-        graph.getViewport().g.d = minX;
-        graph.getViewport().g.c = maxX;
+        graph.getViewport().g.d = minY;
+        graph.getViewport().g.c = maxY;
         graph.getViewport().r = true;
         graph.getViewport().p = 3;
         graph.getViewport().g.a = 0;
