@@ -35,7 +35,7 @@ public class AudioPlayer {
     /** Samples per analysis frame; frames overlap by half. */
     public static int bufferSize = 1024;
     /** The dispatcher of the sample being played. */
-    public static StreamDispatcher buffer;
+    public static StreamDispatcher playback;
     public static volatile double playTime;
     public static volatile double lastTime;
     public static volatile boolean finished;
@@ -110,8 +110,8 @@ public class AudioPlayer {
         if (dispatcher != null) {
             dispatcher.stop();
         }
-        if (buffer == dispatcher) {
-            buffer = null;
+        if (playback == dispatcher) {
+            playback = null;
         }
     }
 

@@ -29,7 +29,7 @@ import io.reactivex.schedulers.Schedulers;
 public final class OnClickConsumer implements Consumer<Object> {
 
     /** How long one capture listens: one second of samples. */
-    public static final int CAPTURE_SAMPLES = 22050;
+    public static final int CAPTURE_SAMPLES = AudioPlayer.SAMPLE_RATE;
 
     public final Object owner;
     public final int kind;
@@ -75,7 +75,7 @@ public final class OnClickConsumer implements Consumer<Object> {
     public static float measurePitch() {
         final ArrayList<Float> pitches = new ArrayList<>();
         StreamDispatcher dispatcher = AudioPlayer.listen(CAPTURE_SAMPLES);
-        dispatcher.addProcessor(new AudioAnalyzer(3, 22050.0F, AudioPlayer.bufferSize, (pitch, event) -> {
+        dispatcher.addProcessor(new AudioAnalyzer(3, AudioPlayer.SAMPLE_RATE, AudioPlayer.bufferSize, (pitch, event) -> {
             if (pitch != -1) {
                 pitches.add(pitch);
             }

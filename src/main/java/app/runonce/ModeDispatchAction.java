@@ -32,8 +32,6 @@ public final class ModeDispatchAction implements Consumer<Object> {
 	public final void accept(Object t) {
 	    switch (mode) {
 	        case 0: {
-                LearningScreenFragment owner = this.owner;
-                String tag = LearningScreenFragment.TAG;
                 // canSelect is static and shared; it is cleared only while playback is set up and
                 // is restored right after subscribing, not when playback ends.
                 if (LearningScreenFragment.canSelect) {
@@ -41,13 +39,13 @@ public final class ModeDispatchAction implements Consumer<Object> {
                     SyllableViewModel viewModel = owner.viewModel;
                     Context context = owner.context;
                     GraphView graphView = owner.binding.learningGraph;
-                    SeriesConfig config = owner.currentEntry;
+                    SeriesConfig entry = owner.currentEntry;
                     // lessonLiveData must already hold a value here.
-                    float rate = viewModel.lessonLiveData.getValue().basePitch;
-                    boolean enabled = owner.viewModel.lessonLiveData.getValue().isMaleVoice();
+                    float basePitch = viewModel.lessonLiveData.getValue().basePitch;
+                    boolean maleVoice = owner.viewModel.lessonLiveData.getValue().isMaleVoice();
                     // Playback runs on the IO scheduler; its completion is delivered on
                     // the main thread to GraphCompletionObserver.
-                    Completable.fromRunnable(new AudioPlaybackTask(viewModel, context, graphView, config, rate, enabled)).subscribeOn(Schedulers.io()).observeOn(Schedulers.from(new Handler(Looper.getMainLooper())::post)).subscribe(new GraphCompletionObserver(viewModel));
+                    Completable.fromRunnable(new AudioPlaybackTask(viewModel, context, graphView, entry, basePitch, maleVoice)).subscribeOn(Schedulers.io()).observeOn(Schedulers.from(new Handler(Looper.getMainLooper())::post)).subscribe(new GraphCompletionObserver(viewModel));
                     LearningScreenFragment.canSelect = true;
                 }
                 return;

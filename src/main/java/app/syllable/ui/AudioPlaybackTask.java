@@ -29,16 +29,16 @@ public final class AudioPlaybackTask implements CancellableTask {
     public final Context context;
     public final GraphView graph;
     public final SeriesConfig item;
-    public final float scale;
+    public final float basePitch;
     public final boolean male;
 
     public AudioPlaybackTask(SyllableViewModel viewModel, Context context, GraphView graph,
-                             SeriesConfig item, float scale, boolean male) {
+                             SeriesConfig item, float basePitch, boolean male) {
         this.viewModel = viewModel;
         this.context = context;
         this.graph = graph;
         this.item = item;
-        this.scale = scale;
+        this.basePitch = basePitch;
         this.male = male;
     }
 
@@ -48,9 +48,8 @@ public final class AudioPlaybackTask implements CancellableTask {
      */
     @Override public final void run() {
 
-        final boolean show = false;
         GraphConfigurator graphConfigurator = viewModel.graphConfigurator;
-        graphConfigurator.configure(graph, scale, show);
+        graphConfigurator.configure(graph, basePitch, false);
 
         float offset = 0.0F;
         if (Objects.equals(item.languageId, Language.Dialect.CENTRAL_THAI.id)) {
@@ -69,16 +68,16 @@ public final class AudioPlaybackTask implements CancellableTask {
                 AudioExtractor extractor = new AudioExtractor(stream, format, 1);
                 extractor.skip(78L);
                 int size = AudioPlayer.bufferSize;
-                // AudioPlayer.buffer is static and shared with GraphCompletionObserver, so a
+                // AudioPlayer.playback is static and shared with GraphCompletionObserver, so a
                 // second task replaces the earlier reference. The last argument is half the buffer
-                // size, e.g. 2048 gives 1024.
-                AudioPlayer.buffer = new StreamDispatcher(extractor, size, size / 2);
-                AudioPlayer.buffer.addProcessor(new AudioPlayer.Output(format, AudioPlayer.bufferSize));
-                WaveformListener listener = new WaveformListener(player, graph, scale, offset);
-                AudioAnalyzer analyzer = new AudioAnalyzer(3, 22050.0F, AudioPlayer.bufferSize, listener);
-                AudioPlayer.buffer.addProcessor(analyzer);
+                // size, e.g. 1024 gives 512.
+                AudioPlayer.playback = new StreamDispatcher(extractor, size, size / 2);
+                AudioPlayer.playback.addProcessor(new AudioPlayer.Output(format, AudioPlayer.bufferSize));
+                WaveformListener listener = new WaveformListener(player, graph, basePitch, offset);
+                AudioAnalyzer analyzer = new AudioAnalyzer(3, AudioPlayer.SAMPLE_RATE, AudioPlayer.bufferSize, listener);
+                AudioPlayer.playback.addProcessor(analyzer);
                 // Runs on this task's IO thread, so the task completes when playback ends.
-                AudioPlayer.buffer.run();
+                AudioPlayer.playback.run();
             } catch (Exception e) {
                 e.printStackTrace();
                 ErrorReporter.getInstance().report(e);

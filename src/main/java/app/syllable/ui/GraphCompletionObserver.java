@@ -26,7 +26,7 @@ public final class GraphCompletionObserver extends DisposableCompletableObserver
     public final void onComplete() {
         Log.e("c", "graphProsodicUnit: Graph complete!");
         AudioPlayer player = viewModel.graphConfigurator.player;
-        player.release(AudioPlayer.buffer);
+        player.release(AudioPlayer.playback);
         AudioPlayer.playTime = 0.0;
         AudioPlayer.lastTime = 0.0;
         player.position = 0.0F;
