@@ -11,8 +11,8 @@ import java.util.ArrayList;
 import app.series.SeriesConfig;
 
 /**
- * Spinner adapter over the learning screen's entries; each row names the entry's dialect and
- * phonetic system, and getItem returns the entry itself.
+ * Spinner adapter over the learning screen's entries; each row names the entry's tone and
+ * length, and getItem returns the entry itself.
  */
 public class EntryAdapter extends ArrayAdapter<SeriesConfig> {
 
@@ -33,7 +33,7 @@ public class EntryAdapter extends ArrayAdapter<SeriesConfig> {
 
     private View label(View view, int position) {
         SeriesConfig entry = getItem(position);
-        ((TextView) view).setText(entry.dialect + " (" + entry.phoneticSystem + ")");
+        ((TextView) view).setText(entry.tone + " (" + entry.length + ")");
         return view;
     }
 }

@@ -61,7 +61,7 @@ import app.syllable.ui.SyllableViewModel;
 import app.syllable.ui.SyllableViewModelFactory;
 
 /**
- * Screen that offers one entry per dialect and phonetic system, or a custom selection, and scores
+ * Screen that offers one entry per tone and length, or a custom selection, and scores
  * each recording against the entry shown before it. Only scores above zero are stored.
  */
 public class LearningScreenFragment extends Fragment implements AdapterView.OnItemSelectedListener {
@@ -157,9 +157,9 @@ public class LearningScreenFragment extends Fragment implements AdapterView.OnIt
                 entry.attempts = 0L;
                 entry.languageId = row.langNo;
                 entry.description = row.nativeText;
-                entry.dialect = row.description;
-                entry.toneName = row.offset;
-                entry.phoneticSystem = row.length;
+                entry.tone = row.description;
+                entry.offset = row.offset;
+                entry.length = row.length;
                 entry.curve = Polynomial.parse(row.contourCurve);
                 entry.derivative = Polynomial.parse(row.tempoCurve);
                 stats.meanOffset = row.audioStartPitch;
@@ -203,16 +203,16 @@ public class LearningScreenFragment extends Fragment implements AdapterView.OnIt
                 }
             }
         } else {
-            // keep one entry for each dialect and phonetic system
+            // keep one entry for each tone and length
             if (!entries.isEmpty()) {
                 filteredEntries.add(entries.get(0));
             }
-            // The first entry seen for each dialect and phonetic system pair wins, so the spinner
+            // The first entry seen for each tone and length pair wins, so the spinner
             // follows load order. Seeding with entries.get(0) makes the loop find it already kept.
             for (SeriesConfig entry : entries) {
                 boolean found = false;
                 for (SeriesConfig kept : filteredEntries) {
-                    if (entry.dialect.equals(kept.dialect) && entry.phoneticSystem.equals(kept.phoneticSystem)) {
+                    if (entry.tone.equals(kept.tone) && entry.length.equals(kept.length)) {
                         found = true;
                         break;
                     }
@@ -276,7 +276,7 @@ public class LearningScreenFragment extends Fragment implements AdapterView.OnIt
         binding.learningGraph.b(true);
         currentEntry = (SeriesConfig) binding.toneSelect.getAdapter().getItem(position);
         // Offline, the chosen entry is replaced at once by a random other entry of the same
-        // dialect and phonetic system, so the screen can show a different tone than the one
+        // tone and length, so the screen can show a different entry than the one
         // picked. showLabel runs afterwards to match it.
         if (!viewModel.checkOnline()) {
             pickRandomEntry();
@@ -550,9 +550,9 @@ public class LearningScreenFragment extends Fragment implements AdapterView.OnIt
             row.lpdProsNo = previous.id;
             row.langNo = previous.languageId;
             row.updNativeText = previous.description;
-            row.updDescription = previous.dialect;
-            row.updLength = previous.phoneticSystem;
-            row.updOffset = previous.toneName;
+            row.updDescription = previous.tone;
+            row.updLength = previous.length;
+            row.updOffset = previous.offset;
             row.updAttempt = previous.attempts + 1L;
             row.updContourCurve = previous.curve.toString();
             row.updTempoCurve = previous.derivative.toString();
@@ -622,13 +622,13 @@ public class LearningScreenFragment extends Fragment implements AdapterView.OnIt
     }
 
     /**
-     * Picks a random entry of the same dialect and phonetic system with another id. Without one the
+     * Picks a random entry of the same tone and length with another id. Without one the
      * entry stays. Candidates are not cleared between passes, so a retry only adds duplicates
      * without changing the odds.
      */
     public final void pickRandomEntry() {
-        String dialect = currentEntry.dialect;
-        String phoneticSystem = currentEntry.phoneticSystem;
+        String tone = currentEntry.tone;
+        String length = currentEntry.length;
 
         boolean retry = true;
         ArrayList<SeriesConfig> filteredEntries = new ArrayList<>();
@@ -636,12 +636,12 @@ public class LearningScreenFragment extends Fragment implements AdapterView.OnIt
         int rand;
         while (retry) {
             for (SeriesConfig entry: entries) {
-                if (entry.dialect.equals(dialect) && entry.phoneticSystem.equals(phoneticSystem)) {
+                if (entry.tone.equals(tone) && entry.length.equals(length)) {
                     filteredEntries.add(entry);
                 }
             }
 
-            // An entry alone in its dialect and phonetic system has no other to pick.
+            // An entry alone in its tone and length has no other to pick.
             if (filteredEntries.stream().allMatch(entry -> Objects.equals(currentEntry.id, entry.id))) {
                 return;
             }

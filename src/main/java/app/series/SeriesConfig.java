@@ -13,9 +13,9 @@ public class SeriesConfig {
     public Long attempts;
     public Long languageId;
     public String description;
-    public String dialect;
-    public Float toneName;
-    public String phoneticSystem;
+    public String tone;
+    public Float offset;
+    public String length;
     public Polynomial curve;
     public Polynomial derivative;
     public ScoreStats stats;
@@ -32,9 +32,9 @@ public class SeriesConfig {
         this.attempts = other.attempts;
         this.languageId = other.languageId;
         this.description = other.description;
-        this.dialect = other.dialect;
-        this.toneName = other.toneName;
-        this.phoneticSystem = other.phoneticSystem;
+        this.tone = other.tone;
+        this.offset = other.offset;
+        this.length = other.length;
         this.curve = other.curve;
         this.derivative = other.derivative;
         this.stats = other.stats;

@@ -88,11 +88,11 @@ public class LearningScreenTest {
     @Test
     public void listsOneEntryPerToneAndShowsTheChosenOne() {
         HashSet<String> kinds = new HashSet<>();
-        for (SeriesConfig entry : screen.filteredEntries) kinds.add(entry.dialect + "/" + entry.phoneticSystem);
+        for (SeriesConfig entry : screen.filteredEntries) kinds.add(entry.tone + "/" + entry.length);
         assertEquals(5, screen.binding.toneSelect.getAdapter().getCount());
         assertEquals(5, kinds.size());
         choose(2);
-        assertEquals("falling", screen.currentEntry.dialect);
+        assertEquals("falling", screen.currentEntry.tone);
         assertEquals("ค่า", text(screen.binding.toneDescView));
         assertEquals("khâa", text(screen.binding.tonePhoneticView));
     }

@@ -59,8 +59,8 @@ public final class AudioPlaybackTask implements CancellableTask {
             AudioPlayer player = graphConfigurator.player;
             // The male sample lives in its own folder and has an "-m" suffix in its file name.
             String path = male
-                    ? "audio-samples-male/" + item.dialect + "-output-m.wav"
-                    : "audio-samples/" + item.dialect + "-output.wav";
+                    ? "audio-samples-male/" + item.tone + "-output-m.wav"
+                    : "audio-samples/" + item.tone + "-output.wav";
             try {
                 // The format is told whether the device's native byte order is big-endian.
                 WavFormat format = new WavFormat(ByteOrder.BIG_ENDIAN.equals(ByteOrder.nativeOrder()));
