@@ -44,7 +44,6 @@ public final class OnClickConsumer implements Consumer<Object> {
         switch (kind) {
             case 2: {
                 CaptureFZeroFragment fragment = (CaptureFZeroFragment) owner;
-                String tag = CaptureFZeroFragment.TAG;
                 // The row to capture is the next one not done; its toggle turns on when pressed
                 // and a second press while listening is ignored.
                 final int row = fragment.counter;

@@ -25,7 +25,6 @@ import app.report.CrashReport;
 import app.reporting.ErrorReporter;
 import app.reportjson.ReportJsonTransform;
 import app.reportsend.ReportSender;
-import app.runonce.OpeningScreenFragment;
 import io.reactivex.Single;
 import app.sync.SyncException;
 import app.tasks.PendingTask;
@@ -75,7 +74,6 @@ public final class DatabaseCallbacks implements Function, Action, Consumer<Objec
     public final void accept(final Object t) {
         // This ignores KIND: every instance logs the Throwable's message and reports it.
         final Throwable error = (Throwable) t;
-        final String tag = OpeningScreenFragment.TAG;
         Log.d("Permissions First", "ERROR " + error.getMessage());
         ErrorReporter.getInstance().report(error);
     }
@@ -166,7 +164,6 @@ public final class DatabaseCallbacks implements Function, Action, Consumer<Objec
 
     @Override
     public final void run() {
-        final String tag = OpeningScreenFragment.TAG;
         Log.d("Opening Launch", "Launch Complete");
     }
 }

@@ -15,8 +15,6 @@ import app.report.BinaryImage;
 import app.report.CrashReport;
 import app.reporting.ErrorReporter;
 import app.reportjson.ReportJsonTransform;
-import app.runonce.LearningScreenFragment;
-import app.runonce.OpeningScreenFragment;
 
 /**
  * One class serves several callback interfaces. KIND picks the behaviour inside each method, and
@@ -63,7 +61,6 @@ public final class ErrorCallbacks implements Consumer<Object>, VersionComponent.
         switch (this.KIND) {
             case 7: {
                 final Throwable error = (Throwable) t;
-                final String tag = LearningScreenFragment.TAG;
                 ErrorReporter.getInstance().report(error);
                 return;
             }
@@ -81,7 +78,6 @@ public final class ErrorCallbacks implements Consumer<Object>, VersionComponent.
             }
             default: {
                 final Throwable error = (Throwable)t;
-                final String tag = OpeningScreenFragment.TAG;
                 Log.d("Permissions Second", "ERROR " + error.getMessage());
                 ErrorReporter.getInstance().report(error);
                 return;

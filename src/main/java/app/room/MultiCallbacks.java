@@ -33,7 +33,6 @@ import app.reporting.ErrorReporter;
 import app.reportjson.ReportJsonTransform;
 import app.results.ResultValue;
 import app.runonce.LearningScreenFragment;
-import app.runonce.OpeningScreenFragment;
 import io.reactivex.Single;
 import app.syllable.ui.SyllableViewModel;
 import app.sync.SyncException;
@@ -111,14 +110,12 @@ public final class MultiCallbacks implements Function, Consumer<Object>, Action,
             }
             case 5: {
                 Throwable e = (Throwable)value;
-                String tag = OpeningScreenFragment.TAG;
                 Log.d("Opening Launch", "ERROR " + e.getMessage());
                 ErrorReporter.getInstance().report(e);
                 break;
             }
             case 6: {
                 Throwable error = (Throwable)value;
-                String tag = OpeningScreenFragment.TAG;
                 Log.d("Permissions Third", "ERROR " + error.getMessage());
                 ErrorReporter.getInstance().report(error);
                 break;

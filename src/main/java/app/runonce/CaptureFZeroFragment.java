@@ -25,7 +25,6 @@ import com.renlalio.syllable.R;
 
 import java.io.IOException;
 import java.util.ArrayList;
-import java.util.concurrent.TimeUnit;
 
 public class CaptureFZeroFragment extends Fragment
 {
@@ -145,7 +144,6 @@ public class CaptureFZeroFragment extends Fragment
     public void debounceClicks(ToggleButton button)
     {
         Signal<Void> clicks = ClickSource.of(button);
-        TimeUnit unit = TimeUnit.SECONDS;
         clicks.debounce().subscribe(new OnClickConsumer(this, 2));
     }
 }

@@ -17,14 +17,13 @@ import com.renlalio.syllable.R;
 
 import java.io.IOException;
 import java.util.ArrayList;
-import java.util.Collection;
+import java.util.List;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Objects;
 import java.util.Random;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Future;
-import java.util.concurrent.TimeUnit;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -115,7 +114,7 @@ public class LearningScreenFragment extends Fragment implements AdapterView.OnIt
     @Override
     public final View E(ViewGroup container) {
 
-        binding = (ToneLearnerBindingBase) androidx.databinding.d.b(p(), R.layout.learning_screen, container);
+        binding = (ToneLearnerBindingBase) androidx.databinding.DataBindingUtil.b(p(), R.layout.learning_screen, container);
 
         Transition slideRightTransition = TransitionInflater.from(U()).inflateTransition(R.transition.slide_right);
         this.Z(slideRightTransition);
@@ -142,12 +141,12 @@ public class LearningScreenFragment extends Fragment implements AdapterView.OnIt
             viewModel = new ViewModelProvider(this, factory).a(SyllableViewModel.class);
         }
 
-        // Every lesson id in the session adds its rows in load order. Attempts start at 0, and
+        // Every language id in the session adds its rows in load order. Attempts start at 0, and
         // curve and derivative are parsed from their stored text.
         ArrayList<SeriesConfig> entries = new ArrayList<>();
-        for (Long lessonId : viewModel.lessonLiveData.d().languageIds) {
-            Single entryQuery = viewModel.lessonRepository.entryDao.getProsodyDefinitions(lessonId).subscribeOn(Schedulers.io());
-            ArrayList<PageRow> rows = new ArrayList<PageRow>((Collection) entryQuery.blockingGet());
+        for (Long languageId : viewModel.lessonLiveData.d().languageIds) {
+            Single<List<PageRow>> entryQuery = viewModel.lessonRepository.entryDao.getProsodyDefinitions(languageId).subscribeOn(Schedulers.io());
+            ArrayList<PageRow> rows = new ArrayList<>(entryQuery.blockingGet());
             ArrayList<SeriesConfig> lessonEntries = new ArrayList<>();
             for (PageRow row : rows) {
                 ScoreStats stats = new ScoreStats();
@@ -233,20 +232,19 @@ public class LearningScreenFragment extends Fragment implements AdapterView.OnIt
 
         SyllableViewModel model = viewModel;
         HashMap<Long, String> labels = new HashMap<>();
-        // repository.labels is replaced only when a lesson has a system named HAAS. Otherwise the
-        // list held before, from an earlier lesson or call, is read again. Later lessons overwrite
+        // repository.labels is replaced only when a language has a system named HAAS. Otherwise the
+        // list held before, from an earlier language or call, is read again. Later languages overwrite
         // labels with the same entry id.
-        for (Long lessonId : model.lessonLiveData.d().languageIds) {
+        for (Long languageId : model.lessonLiveData.d().languageIds) {
             LessonRepository repository = model.lessonRepository;
-            Single systemQuery = repository.phoneticSystemDao.getPhoneticSystems(lessonId).subscribeOn(Schedulers.io());
-            for (PhoneticSystem system : new ArrayList<PhoneticSystem>((Collection) systemQuery.blockingGet())) {
+            Single<List<PhoneticSystem>> systemQuery = repository.phoneticSystemDao.getPhoneticSystems(languageId).subscribeOn(Schedulers.io());
+            for (PhoneticSystem system : systemQuery.blockingGet()) {
                 if (system.name.equals("HAAS")) {
-                    Single labelQuery = repository.labelDao.getPhoneticDefinitions(lessonId, system.psNo).subscribeOn(Schedulers.io());
-                    repository.labels = new ArrayList<>((Collection) labelQuery.blockingGet());
+                    Single<List<LabelRow>> labelQuery = repository.labelDao.getPhoneticDefinitions(languageId, system.psNo).subscribeOn(Schedulers.io());
+                    repository.labels = new ArrayList<>(labelQuery.blockingGet());
                 }
             }
             for (LabelRow label : repository.labels) {
-                Long labelId = label.psdNo;
                 labels.put(label.prosNo, label.phonetic);
             }
         }
@@ -257,7 +255,6 @@ public class LearningScreenFragment extends Fragment implements AdapterView.OnIt
         binding.toneSelect.setOnItemSelectedListener(this);
 
         Signal<Void> nextClicks = ClickSource.of(binding.nextToneButton);
-        TimeUnit unit = TimeUnit.SECONDS;
         nextClicks.debounce().subscribe(new ModeDispatchAction(this, 1));
 
         ClickSource.of(binding.playToneButton).debounce().subscribe(new ModeDispatchAction(this, 0));
@@ -358,7 +355,7 @@ public class LearningScreenFragment extends Fragment implements AdapterView.OnIt
         // order-by-order block with sums[row + column]. For order 3, entry [1][2] is sums[3], so
         // sums needs at least 2 * order - 1 values. The right-hand column comes from augmented
         // unchanged.
-        sums[0] += (double) system.offset;
+        sums[0] += system.offset;
         for (int row = 0; row < system.order; row++) {
             for (int column = 0; column < system.order; column++) {
                 matrix[row][column] = sums[row + column];
@@ -409,7 +406,7 @@ public class LearningScreenFragment extends Fragment implements AdapterView.OnIt
         }
         ArrayList<Double> reversed = new ArrayList<>();
         for (int index = solution.size() - 1; index > -1; index--) {
-            reversed.add((Double) solution.get(index));
+            reversed.add(solution.get(index));
         }
         int size = reversed.size();
         double[] fitted = new double[size];
@@ -452,7 +449,7 @@ public class LearningScreenFragment extends Fragment implements AdapterView.OnIt
         // the stored curve moved to the learner's base pitch
         double[] shifted = oldTrimmed.clone();
         // Only the constant term moves, so the shape of the curve is kept.
-        shifted[0] += (double) (basePitch - languageOffset);
+        shifted[0] += basePitch - languageOffset;
         int shiftedLength = shifted.length;
         if (shiftedLength == 0) {
             throw new EmptyCoefficientsException();
@@ -533,10 +530,10 @@ public class LearningScreenFragment extends Fragment implements AdapterView.OnIt
 
         LessonRepository scores = graph.repository;
         Long entryId = previous.id;
-        Long lessonId = profile.id;
+        Long learnerId = profile.id;
         // Read before this attempt is inserted, so the new-best check compares against earlier
         // rows only.
-        Single bestScoreQuery = scores.scoreDao.getMaxAttemptScore(entryId, lessonId).subscribeOn(Schedulers.io());
+        Single bestScoreQuery = scores.scoreDao.getMaxAttemptScore(entryId, learnerId).subscribeOn(Schedulers.io());
         MultiCallbacks toBestScore = MultiCallbacks.KIND_1;
         Single mapped = bestScoreQuery.onErrorResumeNext(toBestScore);
         ErrorCallbacks fallback = ErrorCallbacks.KIND_7;
@@ -576,7 +573,7 @@ public class LearningScreenFragment extends Fragment implements AdapterView.OnIt
         scoreResult = result;
 
         int learnerScore = (int) Math.round(scoreResult.score);
-        int bestScore = (int) Math.round(scoreResult.bestScore);
+        int bestScore = Math.round(scoreResult.bestScore);
 
         // A score that rounds to 0 or less, including -1, shows as --.
         if (learnerScore > 0) {

@@ -45,10 +45,10 @@ public class OpeningScreenFragment extends Fragment {
 
     @Override
     public final View E(ViewGroup container) {
-        binding = (ImageBindingBase) androidx.databinding.d.b(p(), R.layout.opening_screen, container);
+        binding = (ImageBindingBase) androidx.databinding.DataBindingUtil.b(p(), R.layout.opening_screen, container);
 
-        Transition exitSlideTransition = TransitionInflater.from(U()).inflateTransition(R.transition.fade);
-        h().k = exitSlideTransition;
+        Transition exitTransition = TransitionInflater.from(U()).inflateTransition(R.transition.fade);
+        h().k = exitTransition;
 
         return binding.W;
     }
@@ -59,16 +59,16 @@ public class OpeningScreenFragment extends Fragment {
         viewModel = new ViewModelProvider(n(), l(), androidx.activity.j_2.g(this)).a(HomeViewModel.class);
 
         started.set(false);
-        Completable importStep = Completable.fromRunnable(new androidx.emoji2.text.k_2(this, 3))
+        Completable microphoneStep = Completable.fromRunnable(new RequestMicrophoneTask(this, 3))
                 .doOnError(DatabaseCallbacks.KIND_3);
         Completable pauseStep = Completable.fromRunnable(PauseTask.INSTANCE)
                 .doOnError(ErrorCallbacks.KIND_8);
-        Completable checkStep = Completable.fromRunnable(new androidx.activity.c_2(this, 6))
+        Completable nextScreenStep = Completable.fromRunnable(new OpenNextScreenTask(this, 6))
                 .doOnError(MultiCallbacks.KIND_6);
-        // firstSteps pairs the import step with the two-second PauseTask. allSteps pairs that with
-        // the online check, and the finishing action and its error handler are attached to the combined chain.
-        Completable firstSteps = importStep.andThen(pauseStep);
-        Completable allSteps = firstSteps.andThen(checkStep).subscribeOn(Schedulers.from(new Handler(Looper.getMainLooper())::post));
+        // firstSteps pairs the microphone request with the two-second PauseTask. allSteps pairs that with
+        // the step that opens the next screen, and the finishing action and its error handler are attached to the combined chain.
+        Completable firstSteps = microphoneStep.andThen(pauseStep);
+        Completable allSteps = firstSteps.andThen(nextScreenStep).subscribeOn(Schedulers.from(new Handler(Looper.getMainLooper())::post));
         allSteps.doOnComplete(DatabaseCallbacks.KIND_4)
                 .doOnError(MultiCallbacks.KIND_5)
                 .subscribe();

@@ -9,7 +9,6 @@ public final class PauseTask implements Runnable {
 
     @Override
     public final void run() {
-        String tag = OpeningScreenFragment.TAG;
         try {
             Thread.sleep(2000L);
         } catch (InterruptedException e) {

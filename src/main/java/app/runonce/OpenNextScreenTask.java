@@ -1,23 +1,20 @@
-package androidx.activity;
+package app.runonce;
 
 import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.Fragment;
 
 import app.profile.LearnerProfile;
-import app.runonce.LearningScreenFragment;
-import app.runonce.NameNativeLangFragment;
-import app.runonce.OpeningScreenFragment;
 
 /**
  * Merged callbacks; KIND picks the one that runs.
  * 6: the opening screen's last start-up step, on the main thread: a stored learner goes to the
  * learning screen, a new user to the create-profile screen.
  */
-public final class c_2 implements Runnable {
+public final class OpenNextScreenTask implements Runnable {
     public final Object capture;
     public final int KIND;
 
-    public c_2(Object capture, int kind) {
+    public OpenNextScreenTask(Object capture, int kind) {
         this.capture = capture;
         this.KIND = kind;
     }

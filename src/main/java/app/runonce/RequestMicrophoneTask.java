@@ -1,22 +1,20 @@
-package androidx.emoji2.text;
+package app.runonce;
 
 import android.Manifest;
 import android.app.Activity;
 import android.content.pm.PackageManager;
 import android.util.Log;
 
-import app.runonce.OpeningScreenFragment;
-
 /**
  * Merged callbacks; KIND picks the one that runs.
  * 3: the opening screen's first start-up step: asks for the microphone, which the capture and
  * speak screens record from. The chain goes on whether or not it is granted.
  */
-public final class k_2 implements Runnable {
+public final class RequestMicrophoneTask implements Runnable {
     public final Object capture;
     public final int KIND;
 
-    public k_2(Object capture, int kind) {
+    public RequestMicrophoneTask(Object capture, int kind) {
         this.capture = capture;
         this.KIND = kind;
     }
