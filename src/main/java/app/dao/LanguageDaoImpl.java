@@ -7,7 +7,6 @@ import app.model.Language;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
-import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
  * Turns every row of the languages table into a Language object.
@@ -18,9 +17,6 @@ public final class LanguageDaoImpl implements LanguageDao {
    public LanguageDaoImpl(t0.p_2 __db) {
       super();
       this.db = __db;
-      new AtomicBoolean(false);
-      new AtomicBoolean(false);
-      new AtomicBoolean(false);
    }
 
    @Override

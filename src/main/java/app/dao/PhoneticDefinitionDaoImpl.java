@@ -7,7 +7,6 @@ import app.model.LabelRow;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
-import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
  * Turns rows of PHONETICDEFINITIONS into LabelRow objects.
@@ -18,9 +17,6 @@ public final class PhoneticDefinitionDaoImpl implements PhoneticDefinitionDao {
    public PhoneticDefinitionDaoImpl(t0.p_2 __db) {
       super();
       this.db = __db;
-      new AtomicBoolean(false);
-      new AtomicBoolean(false);
-      new AtomicBoolean(false);
    }
 
    @Override

@@ -7,7 +7,6 @@ import app.model.PhoneticSystem;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
-import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
  * Turns rows of PHONETICSYSTEMS into PhoneticSystem objects.
@@ -18,9 +17,6 @@ public final class PhoneticSystemDaoImpl implements PhoneticSystemDao {
    public PhoneticSystemDaoImpl(t0.p_2 __db) {
       super();
       this.db = __db;
-      new AtomicBoolean(false);
-      new AtomicBoolean(false);
-      new AtomicBoolean(false);
    }
 
    @Override

@@ -7,7 +7,6 @@ import app.model.PageRow;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
-import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
  * Turns rows of the prosodic-definitions table into PageRow objects. Both methods repeat the same
@@ -20,9 +19,6 @@ public final class ProsodyDefinitionDaoImpl implements ProsodyDefinitionDao {
    public ProsodyDefinitionDaoImpl(t0.p_2 __db) {
       super();
       this.db = __db;
-      new AtomicBoolean(false);
-      new AtomicBoolean(false);
-      new AtomicBoolean(false);
    }
 
    @Override

@@ -7,7 +7,6 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 import app.entity.LessonRecord;
 
 import java.util.concurrent.Callable;
-import java.util.concurrent.atomic.AtomicBoolean;
 
 public final class UserDaoImpl implements UserDao {
     public final t0.p_2 db;
@@ -17,7 +16,6 @@ public final class UserDaoImpl implements UserDao {
     public UserDaoImpl(t0.p_2 database) {
         this.db = database;
         this.insertionAdapter = new UserInsertionAdapter(database);
-        new AtomicBoolean(false);
         this.updateAdapter = new UserUpdateAdapter(database);
     }
 
@@ -47,12 +45,12 @@ public final class UserDaoImpl implements UserDao {
             @Override // java.util.concurrent.Callable
             public final LessonRecord call() throws Exception {
                 LessonRecord lessonRecord;
-                String str;
-                Long l;
-                Float f;
-                String str3;
-                Long l2;
-                Long l3;
+                String usName;
+                Long usNativeLangNo;
+                Float usFZero;
+                String usType;
+                Long usUpdatedDate;
+                Long usCreatedDate;
                 Cursor query = UserDaoImpl.this.db.m(acquire);
                 try {
                     int columnIndexOrThrow = w0.b_2.a(query, "usNo");
@@ -65,38 +63,38 @@ public final class UserDaoImpl implements UserDao {
                     // Only the first row is read. The LIMIT keeps it to one anyway.
                     if (query.moveToFirst()) {
                         if (query.isNull(columnIndexOrThrow2)) {
-                            str = null;
+                            usName = null;
                         } else {
-                            str = query.getString(columnIndexOrThrow2);
+                            usName = query.getString(columnIndexOrThrow2);
                         }
                         if (query.isNull(columnIndexOrThrow3)) {
-                            l = null;
+                            usNativeLangNo = null;
                         } else {
-                            l = Long.valueOf(query.getLong(columnIndexOrThrow3));
+                            usNativeLangNo = Long.valueOf(query.getLong(columnIndexOrThrow3));
                         }
                         if (query.isNull(columnIndexOrThrow4)) {
-                            f = null;
+                            usFZero = null;
                         } else {
-                            f = Float.valueOf(query.getFloat(columnIndexOrThrow4));
+                            usFZero = Float.valueOf(query.getFloat(columnIndexOrThrow4));
                         }
                         if (query.isNull(columnIndexOrThrow5)) {
-                            str3 = null;
+                            usType = null;
                         } else {
-                            str3 = query.getString(columnIndexOrThrow5);
+                            usType = query.getString(columnIndexOrThrow5);
                         }
                         if (query.isNull(columnIndexOrThrow6)) {
-                            l2 = null;
+                            usUpdatedDate = null;
                         } else {
-                            l2 = Long.valueOf(query.getLong(columnIndexOrThrow6));
+                            usUpdatedDate = Long.valueOf(query.getLong(columnIndexOrThrow6));
                         }
                         if (query.isNull(columnIndexOrThrow7)) {
-                            l3 = null;
+                            usCreatedDate = null;
                         } else {
-                            l3 = Long.valueOf(query.getLong(columnIndexOrThrow7));
+                            usCreatedDate = Long.valueOf(query.getLong(columnIndexOrThrow7));
                         }
                         // The constructor takes the six other columns. usNo is not among them, so
                         // it is set on the object afterwards.
-                        LessonRecord lessonRecord2 = new LessonRecord(str, l, f, str3, l2, l3);
+                        LessonRecord lessonRecord2 = new LessonRecord(usName, usNativeLangNo, usFZero, usType, usUpdatedDate, usCreatedDate);
                         if (query.isNull(columnIndexOrThrow)) {
                             lessonRecord2.usNo = null;
                         } else {

@@ -5,7 +5,6 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 import app.entity.LessonStat;
 
 import java.util.concurrent.Callable;
-import java.util.concurrent.atomic.AtomicBoolean;
 
 public final class UserPreferencesDaoImpl implements UserPreferencesDao {
     public final t0.p_2 db;
@@ -14,8 +13,6 @@ public final class UserPreferencesDaoImpl implements UserPreferencesDao {
     public UserPreferencesDaoImpl(t0.p_2 database) {
         this.db = database;
         this.insertionAdapter = new UserPreferencesInsertionAdapter(database);
-        new AtomicBoolean(false);
-        new AtomicBoolean(false);
     }
 
     /**

@@ -5,7 +5,6 @@ import android.database.Cursor;
 import app.entity.ScoreRow;
 
 import java.util.concurrent.Callable;
-import java.util.concurrent.atomic.AtomicBoolean;
 
 public final class UserProsodicUnitsDaoImpl implements UserProsodicUnitsDao {
     public final t0.p_2 db;
@@ -14,8 +13,6 @@ public final class UserProsodicUnitsDaoImpl implements UserProsodicUnitsDao {
     public UserProsodicUnitsDaoImpl(t0.p_2 database) {
         this.db = database;
         this.insertionAdapter = new UserProsodicUnitsInsertionAdapter(database);
-        new AtomicBoolean(false);
-        new AtomicBoolean(false);
     }
 
     /**
@@ -36,20 +33,20 @@ public final class UserProsodicUnitsDaoImpl implements UserProsodicUnitsDao {
     }
 
     @Override // app.dao.UserProsodicUnitsDao
-    public final io.reactivex.Single<Float> getMaxAttemptScore(Long l, Long l2) {
+    public final io.reactivex.Single<Float> getMaxAttemptScore(Long lpdProsNo, Long usNo) {
         // Highest score first: with scores 0.4, NULL and 0.9, the first row is 0.9. SQLite sorts
         // NULL lowest, so NULL leads only when every score is NULL. Table names ignore case, so
         // this reads userProsodicUnits.
         final t0.r_2 acquire = t0.r_2.e("SELECT updAttemptScore FROM USERPROSODICUNITS WHERE lpdProsNo = ? AND usNo = ? ORDER BY updAttemptScore DESC;", 2);
-        if (l == null) {
+        if (lpdProsNo == null) {
             acquire.bindNull(1);
         } else {
-            acquire.bindLong(1, l.longValue());
+            acquire.bindLong(1, lpdProsNo.longValue());
         }
-        if (l2 == null) {
+        if (usNo == null) {
             acquire.bindNull(2);
         } else {
-            acquire.bindLong(2, l2.longValue());
+            acquire.bindLong(2, usNo.longValue());
         }
         return app.async.SingleFactory.fromCallable(new Callable<Float>() {
             @Override // java.util.concurrent.Callable
@@ -63,8 +60,8 @@ public final class UserProsodicUnitsDaoImpl implements UserProsodicUnitsDao {
                     } else {
                         f = null;
                     }
-                    // Each of these ends in AsyncException: no matching row, only NULL scores, or a null l
-                    // or l2 (= NULL never matches).
+                    // Each of these ends in AsyncException: no matching row, only NULL scores, or a null lpdProsNo
+                    // or usNo (= NULL never matches).
                     if (f != null) {
                         return f;
                     }

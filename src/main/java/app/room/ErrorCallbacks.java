@@ -97,9 +97,8 @@ public final class ErrorCallbacks implements Consumer<Object>, VersionComponent.
                     Objects.requireNonNull(nextName);
                     switch (nextName) {
                         case "uuid": {
-                            // Base64 flag 2 is NO_WRAP. The decoded bytes are read as text with
-                            // the CrashReport.UTF_8 charset.
-                            builder.uuid = new String(Base64.decode(jsonReader.nextString(), 2), CrashReport.UTF_8);
+                            // The decoded bytes are read as text with the CrashReport.UTF_8 charset.
+                            builder.uuid = new String(Base64.decode(jsonReader.nextString(), Base64.NO_WRAP), CrashReport.UTF_8);
                             continue;
                         }
                         case "size": {

@@ -176,7 +176,7 @@ public final class MultiCallbacks implements Function, Consumer<Object>, Action,
                     autoBuilder.priority = priority;
                     String string = rs.getString(3);
                     // Extras are stored as Base64 with default flags. A null column stays null.
-                    autoBuilder.extras = string == null ? null : Base64.decode(string, 0);
+                    autoBuilder.extras = string == null ? null : Base64.decode(string, Base64.DEFAULT);
                     arr.add(autoBuilder.build());
                 }
                 return arr;
@@ -252,8 +252,7 @@ public final class MultiCallbacks implements Function, Consumer<Object>, Action,
                             break;
                         }
                         case "contents": {
-                            // Base64 flag 2 is NO_WRAP.
-                            byte[] bs = Base64.decode(reader.nextString(), 2);
+                            byte[] bs = Base64.decode(reader.nextString(), Base64.NO_WRAP);
                             builder.setContents(bs);
                             break;
                         }

@@ -65,13 +65,9 @@ public interface MultiInstanceInvalidationCallback extends IInterface {
                     // The interface token must match the descriptor the receiving stub checks.
                     _data.writeInterfaceToken("androidx.room.IMultiInstanceInvalidationCallback");
                     _data.writeStringArray(tables);
-                    // Code 1 is IBinder.FIRST_CALL_TRANSACTION. FLAG_ONEWAY returns without
-                    // waiting for the receiver, so no reply parcel is passed.
-                    boolean res = this.remote.transact(1, _data, null, android.os.Binder.FLAG_ONEWAY);
-                    if (!res) {
-                        // A failed one-way call is ignored.
-                        int ignored = Stub.TRANSACTION_INVALIDATE;
-                    }
+                    // FLAG_ONEWAY returns without waiting for the receiver, so no reply parcel is
+                    // passed, and a failed call is ignored.
+                    this.remote.transact(Stub.TRANSACTION_INVALIDATE, _data, null, android.os.Binder.FLAG_ONEWAY);
                 } finally {
                     // Recycled in finally, so the pooled parcel is returned even when transact
                     // throws.
