@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.renlalio.syllable.R;
 
-public final class PitchTrolleyBinding extends ToneGridBindingBase {
+public final class PitchTrolleyBinding extends PitchTrolleyBindingBase {
     /**
      * Maps each view id to its slot in the array that bindViews returns. Slot 0 is kept for the
      * root, so these slots run 1 to 23.

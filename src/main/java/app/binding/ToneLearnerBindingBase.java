@@ -25,7 +25,7 @@ public abstract class ToneLearnerBindingBase extends ViewDataBinding {
 
     public final Spinner toneSelect;
 
-    public final androidx.appcompat.widget.Toolbar toolbar;
+    public final Toolbar toolbar;
 
     public final TextView learnerScoreView;
 
@@ -36,7 +36,7 @@ public abstract class ToneLearnerBindingBase extends ViewDataBinding {
     public final TextView tonePhoneticView;
 
     /**
-     * Arguments are positional, and the six TextViews and two Buttons share types. Passing two of
+     * Arguments are positional, and the five TextViews and two Buttons share types. Passing two of
      * them in swapped order still compiles but binds the wrong views, so subclasses must keep this
      * exact order.
      */

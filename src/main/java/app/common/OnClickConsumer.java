@@ -100,7 +100,7 @@ public final class OnClickConsumer implements Consumer<Object> {
         }
         fragment.pitches.add(pitch);
         fragment.counter = row + 1;
-        ImageView[] checks = {fragment.binding.toneImage4, fragment.binding.toneImage5, fragment.binding.toneImage6};
+        ImageView[] checks = {fragment.binding.trolleyCheck1, fragment.binding.trolleyCheck2, fragment.binding.trolleyCheck3};
         TextView[] captions = {fragment.binding.captionText1, fragment.binding.captionText2, fragment.binding.captionText3};
         captions[row].setText(Math.round(pitch) + " Hz");
         checks[row].setVisibility(View.VISIBLE);
@@ -111,10 +111,10 @@ public final class OnClickConsumer implements Consumer<Object> {
         int active = fragment.resources.getColor(R.color.trolley_active, null);
         if (row == 0) {
             fragment.binding.firstDivider.setBackgroundColor(active);
-            fragment.binding.toneImage2.getDrawable().setTint(active);
+            fragment.binding.trolleyImage2.getDrawable().setTint(active);
         } else if (row == 1) {
             fragment.binding.secondDivider.setBackgroundColor(active);
-            fragment.binding.toneImage3.getDrawable().setTint(active);
+            fragment.binding.trolleyImage3.getDrawable().setTint(active);
         }
         if (row < 2) {
             toggles[row + 1].setVisibility(View.VISIBLE);

@@ -307,8 +307,7 @@ public final class ProsodyDefinitionDaoImpl implements ProsodyDefinitionDao {
                   if (_cursor.isNull(_cursorIndexOfLpdLength)) {
                      _tmpLength = null;
                   } else {
-                     // Read as text here too, so the grouping key and the stored field have the
-                     // same form.
+                     // Read as text here too, as in getProsodyDefinitions.
                      _tmpLength = _cursor.getString(_cursorIndexOfLpdLength);
                   }
                   _item.length = _tmpLength;

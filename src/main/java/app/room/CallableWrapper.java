@@ -27,8 +27,9 @@ import app.runonce.SelectTargetLangsFragment;
 import app.syllable.ui.EditorViewModel;
 
 /**
- * KIND picks the behaviour: kind 1 is the source of a Single over a Callable (owner), kind 4 the
- * learning screen's toolbar menu (owner is the LearningScreenFragment).
+ * KIND records the role, and the interface that is called picks the behaviour: kind 1 is the source
+ * of a Single over a Callable (owner), kind 4 the learning screen's toolbar menu listener (owner is
+ * the LearningScreenFragment).
  */
 public final class CallableWrapper implements SingleOnSubscribe, Toolbar.OnMenuItemClickListener {
     public final Object owner;

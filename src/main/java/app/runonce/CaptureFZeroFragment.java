@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.binding.ToneGridBindingBase;
+import app.binding.PitchTrolleyBindingBase;
 import app.common.OnClickConsumer;
 import app.events.ClickSource;
 import app.profile.LearnerProfile;
@@ -30,7 +30,7 @@ public class CaptureFZeroFragment extends Fragment
 {
     public static final String TAG = CaptureFZeroFragment.class.getSimpleName();
     public EditorViewModel viewModel;
-    public ToneGridBindingBase binding;
+    public PitchTrolleyBindingBase binding;
     public AlphaAnimation fadeAnimation;
     public ArrayList<Float> pitches;
     public Resources resources;
@@ -89,7 +89,7 @@ public class CaptureFZeroFragment extends Fragment
     @Override public View E(ViewGroup group)
     {
         Log.d(TAG, "RUNONCE: Capture FZero");
-        binding = (ToneGridBindingBase) DataBindingUtil.b(getLayoutInflater(), R.layout.runonce_capture_fzero, group);
+        binding = (PitchTrolleyBindingBase) DataBindingUtil.b(getLayoutInflater(), R.layout.runonce_capture_fzero, group);
         Z(TransitionInflater.from(U()).inflateTransition(R.transition.slide_right));
         return binding.getRoot();
     }
@@ -113,14 +113,14 @@ public class CaptureFZeroFragment extends Fragment
         if (learner == null) learner = viewModel.lessonLiveData.d();
         String headerText = String.format(resources.getString(R.string.fzero_script), learner.name, "Thai.");
         binding.titleText.setText(headerText);
-        // Only the first tone row stays visible; the other images are hidden and the next rows are
+        // Only the first trolley row stays visible; the other images are hidden and the next rows are
         // tinted gray.
-        binding.toneImage1.setVisibility(View.INVISIBLE); binding.toneImage4.setVisibility(View.INVISIBLE);
+        binding.trolleyImage1.setVisibility(View.INVISIBLE); binding.trolleyCheck1.setVisibility(View.INVISIBLE);
         binding.firstDivider.setBackgroundColor(resources.getColor(R.color.trolley_gray, null));
-        binding.toneImage2.getDrawable().setTint(resources.getColor(R.color.trolley_gray, null));
-        binding.toneImage5.setVisibility(View.INVISIBLE); binding.secondDivider.setBackgroundColor(resources.getColor(R.color.trolley_gray, null));
-        binding.toneImage3.getDrawable().setTint(resources.getColor(R.color.trolley_gray, null));
-        binding.toneImage6.setVisibility(View.INVISIBLE);
+        binding.trolleyImage2.getDrawable().setTint(resources.getColor(R.color.trolley_gray, null));
+        binding.trolleyCheck2.setVisibility(View.INVISIBLE); binding.secondDivider.setBackgroundColor(resources.getColor(R.color.trolley_gray, null));
+        binding.trolleyImage3.getDrawable().setTint(resources.getColor(R.color.trolley_gray, null));
+        binding.trolleyCheck3.setVisibility(View.INVISIBLE);
 
         // prepare clicks
         debounceClicks(binding.firstToggle);

@@ -44,8 +44,8 @@ public class SuppressionHelper {
     }
 
     /**
-     * Records exception as suppressed on cause. Anything thrown here, including from the null
-     * checks, is rethrown unchanged and never wrapped in a checked exception.
+     * Records exception as suppressed on cause. Anything thrown here is rethrown as it is; an error
+     * from addSuppressed itself arrives wrapped in the reflective InvocationTargetException.
      */
     public void addSuppressed(Throwable cause, Throwable exception) {
         try {

@@ -10,10 +10,9 @@ public class StringsKt extends StringsBase {
    public static String substringAfterLast(String value) {
       Checks.checkParameterNotNull(value, "<this>");
       Checks.checkParameterNotNull(value, "missingDelimiterValue");
-      int dotIndex = ((String)value).lastIndexOf('.', lastIndex(value));
+      int dotIndex = value.lastIndexOf('.', lastIndex(value));
       if (dotIndex != -1) {
-         String source = value;
-         value = ((String)source).substring(dotIndex + 1, source.length());
+         value = value.substring(dotIndex + 1, value.length());
          Checks.checkValueNotNull(value, "this as java.lang.String\u2026ing(startIndex, endIndex)");
       }
 

@@ -23,10 +23,9 @@ public final class Logger {
         // The level is fixed at construction, so later changes to the tag's loggable setting are
         // not seen.
         if (level <= Log.DEBUG) {
-            Locale d2flt = Locale.US;
             // Locale US keeps number formatting independent of the device. Without args the format
             // is logged as is, not passed to String.format.
-            String message = (args.length > 0) ? String.format(d2flt, format, args) : format;
+            String message = (args.length > 0) ? String.format(Locale.US, format, args) : format;
             Log.d(tag, prefix.concat(message));
         }
     }
@@ -36,8 +35,7 @@ public final class Logger {
      */
     public final void error(String format, Object... args) {
         // Unlike debug, error logs whatever the level.
-        Locale d2flt = Locale.US;
-        String message = (args.length > 0) ? String.format(d2flt, format, args) : format;
+        String message = (args.length > 0) ? String.format(Locale.US, format, args) : format;
         Log.e(tag, prefix.concat(message));
     }
 
