@@ -65,8 +65,9 @@ public class OpeningScreenFragment extends Fragment {
                 .doOnError(ErrorCallbacks.KIND_8);
         Completable nextScreenStep = Completable.fromRunnable(new OpenNextScreenTask(this, 6))
                 .doOnError(MultiCallbacks.KIND_6);
-        // firstSteps pairs the microphone request with the two-second PauseTask. allSteps pairs that with
-        // the step that opens the next screen, and the finishing action and its error handler are attached to the combined chain.
+        // firstSteps pairs the microphone request with the two-second PauseTask. allSteps pairs that
+        // with the step that opens the next screen, and the finishing action and its error handler
+        // are attached to the combined chain.
         Completable firstSteps = microphoneStep.andThen(pauseStep);
         Completable allSteps = firstSteps.andThen(nextScreenStep).subscribeOn(Schedulers.from(new Handler(Looper.getMainLooper())::post));
         allSteps.doOnComplete(DatabaseCallbacks.KIND_4)

@@ -21,8 +21,8 @@ import io.reactivex.Scheduler;
 import io.reactivex.schedulers.Schedulers;
 
 /**
- * accept records the learner against the current entry and schedules run 2500 ms later; run unchecks the
- * toggle and updates the score.
+ * accept records the learner against the current entry and schedules run 2500 ms later; run
+ * unchecks the toggle and updates the score.
  */
 public final class SpeakTask implements Consumer<Object>, CancellableTask {
 	public final LearningScreenFragment owner;
